@@ -1,0 +1,7 @@
+package app.quiz.ui;
+
+/**
+ * Has no fields or methods.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,227 @@
+package com.wellevan.jiakao.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.core.AppHelper;
+import app.core.DatabaseManager;
+import app.ui.binding.ListPageBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wellevan.jiakao.R;
+import com.wellevan.jiakao.base.BaseActivity;
+import com.wellevan.jiakao.datemodel.CategoryBean;
+import com.wellevan.jiakao.datemodel.PortalCategory;
+import com.wellevan.jiakao.datemodel.PortalChapter;
+
+import java.util.List;
+
+public class CategoryListActivity extends BaseActivity
+{
+    public ListPageBinding binding;
+
+    public boolean chapterMode = true;
+    public String title;
+    public c.e.a.a.a.b_2<CategoryBean, BaseViewHolder> chapterAdapter;
+    public c.e.a.a.a.b_2<CategoryBean, BaseViewHolder> categoryAdapter;
+
+    private void onBackClick(View view)
+    {
+        finish();
+    }
+
+    private void onChapterItemClick(c.e.a.a.a.b_2 adapter, View view, int position)
+    {
+        openExamineList(chapterAdapter.getItem(position));
+    }
+
+    private void onCategoryItemClick(c.e.a.a.a.b_2 adapter, View view, int position)
+    {
+        openExamineList(categoryAdapter.getItem(position));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        binding = ListPageBinding.inflate(getLayoutInflater());
+
+        // initViews must run before loadItems: it sets chapterMode from the title and creates the
+        // only adapter that loadItems then fills.
+        initViews();
+        setContentView(binding.getRoot());
+        loadItems();
+    }
+
+    /**
+     * Static entry point used by the category adapter, which passes CategoryListActivity.this.
+     */
+    public static int resolveIconRes(CategoryListActivity activity, String title)
+    {
+        return activity.lookupIconRes(title);
+    }
+
+    /**
+     * Matches a category name exactly to an icon for setImageResource; a name not listed returns
+     * 0, so a renamed category gets no icon.
+     */
+    public final int lookupIconRes(String title)
+    {
+        int icon = 0;
+        switch (title) {
+            case "仪表":
+                icon = 2131165437;
+                break;
+            case "灯光":
+                icon = 2131165331;
+                break;
+            case "信号灯":
+                icon = 2131165435;
+                break;
+            case "标线":
+                icon = 2131165320;
+                break;
+            case "标志":
+                icon = 2131165321;
+                break;
+            case "安全":
+                icon = 2131165315;
+                break;
+            case "罚款":
+                icon = 2131165336;
+                break;
+            case "法规":
+                icon = 2131165335;
+                break;
+            case "动画":
+                icon = 2131165333;
+                break;
+            case "速度":
+                icon = 2131165419;
+                break;
+            case "距离":
+                icon = 2131165347;
+                break;
+            case "手势":
+                icon = 2131165396;
+                break;
+            case "时间":
+                icon = 2131165393;
+                break;
+            case "现场急救":
+                icon = 2131165342;
+                break;
+            case "责任划分":
+                icon = 2131165439;
+                break;
+            case "装置":
+                icon = 2131165441;
+                break;
+            case "路况":
+                icon = 2131165360;
+                break;
+            case "记分":
+                icon = 2131165341;
+                break;
+            case "酒驾":
+                icon = 2131165344;
+                break;
+        }
+        return icon;
+    }
+
+    public final void openExamineList(CategoryBean bean)
+    {
+        // While isFastClick is true the tap is ignored and no list opens.
+        if (AppHelper.isFastClick()) {
+            return;
+        }
+        Intent intent = new Intent(this, ExamineListActivity.class);
+        // Chapter mode sends action 6 with the chapter extra, category mode sends action 7 with
+        // the special extra; both carry the item's cid.
+        intent.putExtra("examinelist_title", getString(chapterMode ? 2131820619 : 2131820627));
+        intent.putExtra("examinelist_action", chapterMode ? 6 : 7);
+        if (chapterMode) {
+            intent.putExtra("EXAMINELIST_CHAPTER", bean.getCid());
+        } else {
+            intent.putExtra("EXAMINELIST_SPECIAL", bean.getCid());
+        }
+        startActivity(intent);
+    }
+
+    public final void loadItems()
+    {
+        if (chapterMode) {
+            List<PortalChapter> chapters = DatabaseManager.getInstance().getMainDao().getChapterQuery().H();
+            // The first row of the query result is dropped and never shown.
+            chapters.remove(0);
+            chapterAdapter.N(chapters);
+        } else {
+            List<PortalCategory> bindItems = DatabaseManager.getInstance().getMainDao().getCategoryQuery().H();
+            bindItems.remove(0);
+            categoryAdapter.N(bindItems);
+        }
+    }
+
+    public final void initViews()
+    {
+        title = getIntent().getStringExtra("CATEGORYLIST_TITLE");
+        // A title matching neither string leaves chapterMode at its default of true.
+        if (getString(2131820619).equals(title)) {
+            chapterMode = true;
+        }
+        if (getString(2131820627).equals(title)) {
+            chapterMode = false;
+        }
+        // An empty or missing title leaves the layout's title text unchanged.
+        if (!TextUtils.isEmpty(title)) {
+            binding.titleText.setText(title);
+        }
+
+        binding.imageView.setOnClickListener(view -> onBackClick(view));
+
+        if (chapterMode) {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+            int resId = 2131427387;
+            chapterAdapter = new c.e.a.a.a.b_2<CategoryBean, BaseViewHolder>(resId)
+            {
+                @Override
+                public void i(BaseViewHolder helper, CategoryBean item)
+                {
+                    // The shown number is one more than the value z returns.
+                    int index = z(item);
+                    helper.setText(R.id.nameText, item.getName()); //章节名称数据更新
+                    TextView indexView = (TextView) helper.getView(R.id.indexText);
+                    indexView.setText("" + (index + 1)); //序号
+                    helper.setText(R.id.levelText, "" + item.getCount()); //题目数量数据更新
+                }
+            };
+            chapterAdapter.S((adapter, view, position) -> onChapterItemClick(adapter, view, position));
+            binding.recyclerView.setAdapter(chapterAdapter);
+        } else {
+            // Categories show as a two-column grid, chapters as a single-column list.
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+
+            int resId = 2131427394;
+            categoryAdapter = new c.e.a.a.a.b_2<CategoryBean, BaseViewHolder>(resId)
+            {
+                @Override
+                public void i(BaseViewHolder helper, CategoryBean item)
+                {
+                    helper.setText(R.id.nameText, item.getName()); //专项名称数据更新
+                    helper.setImageResource(R.id.imageView, resolveIconRes(CategoryListActivity.this, item.getName())); //专项图标数据更新
+                }
+            };
+            categoryAdapter.S((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
+            binding.recyclerView.setAdapter(categoryAdapter);
+        }
+    }
+}

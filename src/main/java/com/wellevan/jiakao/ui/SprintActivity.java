@@ -1,0 +1,187 @@
+package com.wellevan.jiakao.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.main.core.binding.SprintBinding;
+import app.config.DatabaseConfig;
+import app.core.AppHelper;
+import app.core.DatabaseManager;
+import c.b.a.c.f_2;
+import c.b.a.c.y;
+import c.e.a.a.a.b_2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wellevan.jiakao.base.BaseActivity;
+import com.wellevan.jiakao.datemodel.EventMsg;
+import com.wellevan.jiakao.datemodel.PortalSprint;
+import com.wellevan.jiakao.greendao.Sprint2QuestionDao;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Two-column grid of sprint categories. Each item shows its name, icon and progress text.
+ */
+public class SprintActivity extends BaseActivity {
+    public SprintBinding binding;
+    public b_2<PortalSprint, BaseViewHolder> adapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = SprintBinding.inflate(getLayoutInflater());
+
+        // loadSprints hands the list to adapter, so setupAdapter has to run first.
+        setupAdapter();
+        setContentView(binding.getRoot());
+        loadSprints();
+        f_2.q(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Redraws every item so the progress text is read again each time the page resumes.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onRelease() {
+        super.onRelease();
+        f_2.t(this);
+    }
+
+    // Refreshes the item whose sprint id matches the event's action.
+    public void getMsg(EventMsg msg) {
+        // Matches msg.action against sprint ids and refreshes only the first match. getId() must
+        // be non-null for longValue().
+        List<PortalSprint> list = adapter.q();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId().longValue() == msg.action) {
+                adapter.notifyItemChanged(i);
+                break;
+            }
+        }
+    }
+
+    public final void setupAdapter() {
+        binding.back.setOnClickListener(this::onBackClicked);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        (adapter = new b_2<PortalSprint, BaseViewHolder>(2131427395) {
+            @Override
+            public void i(BaseViewHolder baseViewHolder, PortalSprint portalSprint) {
+                baseViewHolder.setText(2131231444, portalSprint.getName());
+                baseViewHolder.setImageResource(2131231065, getIconResId(portalSprint.getName()));
+                String progress = y.b().h(DatabaseConfig.getHomeSprintTipKey(portalSprint.getId()));
+                // A null or empty stored value falls back to zero progress. For example, a count
+                // of 25 shows "(0/25)".
+                baseViewHolder.setText(2131231445, TextUtils.isEmpty(progress) ? "(0/" + portalSprint.count + ")" : progress);
+            }
+        }).S(this::onSprintItemClick);
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+    private void onSprintItemClick(b_2 baseAdapter, View v, int position) {
+        // The sprint opens only from the reward-ad callback, using the position captured at click
+        // time.
+        showRewardAd("ad_reward_2h", () -> openSprintAt(position));
+    }
+
+    private void openSprintAt(int position) {
+        PortalSprint item = adapter.getItem(position);
+        openExamineList(item);
+    }
+
+    public final void openExamineList(PortalSprint data) {
+        // Taps that AppHelper.isFastClick flags are ignored, so rapid repeats open nothing.
+        if (AppHelper.isFastClick()) {
+            return;
+        }
+        Intent intent = new Intent(this, ExamineListActivity.class);
+        intent.putExtra("examinelist_title", data.getName());
+        intent.putExtra("examinelist_action", 15);
+        intent.putExtra("EXAMINELIST_SPRINT", data.getId());
+        startActivity(intent);
+    }
+
+    public final void loadSprints() {
+        List<PortalSprint> p = DatabaseManager.getInstance().getMainDao().getPortalSprintDao().H();
+
+        // Removal goes through the iterator, because removing from p inside a for-each would throw
+        // ConcurrentModificationException.
+        Iterator<PortalSprint> iterator = p.iterator();
+        while (iterator.hasNext()) {
+            PortalSprint sprint = iterator.next();
+            // the free tips sprint is not listed on this page
+            if (sprint.name.equals("免费技巧")) {
+                iterator.remove();
+                continue;
+            }
+
+            long count = DatabaseManager.getInstance()
+                    .getMainDao()
+                    .getSprint2QuestionDao()
+                    .P()
+                    .r(Sprint2QuestionDao.Properties.Sprint_id.a(sprint.id))
+                    .j();
+            // count becomes the denominator of the fallback progress text.
+            sprint.count = count;
+        }
+
+        adapter.N(p);
+    }
+
+    /**
+     * name must be non-null, since a switch on a null String throws NullPointerException. Unknown
+     * names return 0, and two names share one icon.
+     */
+    public final int getIconResId(String name) {
+        switch (name) {
+            case "交通常识":
+                return 2131165403;
+            case "交通标志":
+                return 2131165401;
+            case "交通标线":
+                return 2131165400;
+            case "避险急救":
+                return 2131165402;
+            case "灯光题":
+            case "灯光使用":
+                return 2131165404;
+            case "动画讲解":
+                return 2131165405;
+            case "防御驾驶":
+                return 2131165406;
+            case "高速公路":
+                return 2131165407;
+            case "关键词答题":
+                return 2131165408;
+            case "技巧口诀":
+                return 2131165409;
+            case "交警手势":
+                return 2131165410;
+            case "天气路况":
+                return 2131165412;
+            case "数字记忆":
+                return 2131165411;
+            case "信号灯":
+                return 2131165414;
+            case "仪表指示灯":
+                return 2131165415;
+            case "争议难题":
+                return 2131165416;
+        }
+        return 0;
+    }
+}
