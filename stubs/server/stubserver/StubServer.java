@@ -1,0 +1,66 @@
+package stubserver;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.api.ServerSetting;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the app's servers (account, pay config, status, ad platforms), which cannot be
+ * reached here: one local MockWebServer whose dispatcher hands each request to the route group
+ * whose path prefix matches. start() points the app at it through the "jiakao.server" setting.
+ */
+public final class StubServer extends Dispatcher {
+
+    public interface Route {
+        MockResponse handle(RecordedRequest request);
+    }
+
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private MockWebServer server;
+
+    public StubServer route(String pathPrefix, Route route) {
+        routes.put(pathPrefix, route);
+        return this;
+    }
+
+    /** Every route group of the stand-in. */
+    public static StubServer all() {
+        StubServer stub = new StubServer();
+        return stub;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getPath();
+        String best = null;
+        for (String prefix : routes.keySet()) {
+            if (path.startsWith(prefix) && (best == null || prefix.length() > best.length())) {
+                best = prefix;
+            }
+        }
+        return best == null ? new MockResponse().setResponseCode(404) : routes.get(best).handle(request);
+    }
+
+    public StubServer start() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(this);
+        server.start();
+        System.setProperty(ServerSetting.KEY, server.url("/").toString());
+        return this;
+    }
+
+    public void stop() throws IOException {
+        System.clearProperty(ServerSetting.KEY);
+        server.shutdown();
+    }
+
+    public static MockResponse json(String body) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+}
