@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.base.config.ConfigStore;
-import app.common.base.util.AssetUtils;
+import app.smart.module.assets.AssetUtils;
 
 /**
  * Fields keep their defaults until parsing succeeds. Parsing runs debug, then oaid, then channels.
