@@ -18,7 +18,8 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.common.base.util.HashUtils;
+import app.api.ServerSetting;
+import app.core2.Md5Util;
 import app.upload.activedata.OaidFetcher;
 import app.upload.activedata.UploadConfig;
 import okhttp3.Interceptor;
@@ -130,12 +131,13 @@ public class OppoChannel extends ChannelHandler {
         // Signature is the lower-case hash of body + timestamp + access key
         String accessKey = "YOUR_ACCESS_KEY";
         String needSign = jsonBody + timestamp + accessKey;
-        String signature = HashUtils.hash(needSign).toLowerCase();
+        String signature = Md5Util.md5Hex(needSign).toLowerCase();
 
         // A new client is built per call because the interceptor carries this request's signature
         // and timestamp.
         OkHttpClient sClient = new OkHttpClient.Builder()
                 .addInterceptor(new OppoSignInterceptor(signature, String.valueOf(timestamp)))
+                .addInterceptor(new ServerSetting())
                 .build();
 
         Retrofit sRetrofit = new Retrofit.Builder()

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import app.api.ServerSetting;
 import app.upload.activedata.OaidFetcher;
 import app.upload.activedata.UploadConfig;
 import okhttp3.Interceptor;
@@ -83,6 +84,7 @@ public class VivoChannel extends ChannelHandler {
 
         OkHttpClient sClient = new OkHttpClient.Builder()
                 .addInterceptor(new VivoHeaderInterceptor())
+                .addInterceptor(new ServerSetting())
                 .build();
 
         Retrofit sRetrofit = new Retrofit.Builder()
