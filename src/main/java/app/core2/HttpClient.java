@@ -13,10 +13,10 @@ import c.g.a.j;
 import c.g.a.n;
 import c.g.a.x.a_2;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.vip.datemodel.CallBackWithUi;
 
-import f.h_2;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -80,12 +80,12 @@ public class HttpClient {
         if (body == null) {
             return false;
         }
-        h_2 source = body.source();
-        source.m(Long.MAX_VALUE); // Buffer the entire body.
+        BufferedSource source = body.source();
+        source.request(Long.MAX_VALUE); // Buffer the entire body.
 
         // The text is decoded from a clone, so the buffered body remains for the caller's
         // onResponse to read.
-        String s = source.e().clone().F(StandardCharsets.UTF_8);
+        String s = source.buffer().clone().readString(StandardCharsets.UTF_8);
         try {
             if (TextUtils.isEmpty(s)) {
                 // An empty body is thrown here so it takes the same false path as a parse error.

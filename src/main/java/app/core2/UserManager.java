@@ -6,7 +6,7 @@ import app.core.GsonUtils;
 
 import c.b.a.c.q;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.InitApp;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.UpdateUserInfoEvent;
@@ -14,7 +14,7 @@ import com.wellevan.jiakao.vip.datemodel.UserInfoRT;
 import com.wellevan.jiakao.vip.datemodel.UserInfoResult;
 
 import g.a.a.c_2;
-import g.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -152,7 +152,7 @@ public class UserManager {
 
 
     // 更新用户数据 全局 所有
-    @m(threadMode = ThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessageEvent(UpdateUserInfoEvent event) {
         // 收到更新用户数据的事件，请在这里执行您的更新操作
         q.j(TAG, "收到更新用户数据事件");

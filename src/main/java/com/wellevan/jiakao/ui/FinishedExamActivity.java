@@ -19,7 +19,7 @@ import c.b.a.c.f0;
 import c.b.a.c.l;
 import c.b.a.c.q;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.DoneQuestion;

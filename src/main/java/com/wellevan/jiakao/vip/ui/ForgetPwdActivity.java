@@ -16,7 +16,7 @@ import app.core2.AppUtil;
 import app.core2.HttpClient;
 import app.core2.Md5Util;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.TaskResult;

@@ -23,7 +23,7 @@ import app.core2.PrefsUtil;
 import app.core2.UserManager;
 import g.a.a.c_2;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.ui.MainActivity;

@@ -19,7 +19,7 @@ import app.core2.PrefsUtil;
 import app.core2.AppUtil;
 import app.privacy.ui.PageNavigator;
 
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.ui.MainActivity;

@@ -35,7 +35,7 @@ import app.vip.dialog.LoginDialog;
 import app.vip.dialog.PayDialog;
 
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.ToastUtils;
+import app.core.ToastUtils;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.AliPayResult;
 import com.wellevan.jiakao.vip.datemodel.LoginEvent;
