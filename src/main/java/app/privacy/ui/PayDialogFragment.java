@@ -125,7 +125,7 @@ public class PayDialogFragment extends DialogFragment {
         this.position = position;
     }
 
-    public void setListener(PayResultCallback listener) {
+    public void setResultListener(PayResultCallback listener) {
         this.listener = listener;
     }
 

@@ -147,7 +147,7 @@ public class PayOrRewardDialogFragment extends DialogFragment {
         this.position = position;
     }
 
-    public void setListener(RewardResultCallback listener) {
+    public void setResultListener(RewardResultCallback listener) {
         this.listener = listener;
     }
 

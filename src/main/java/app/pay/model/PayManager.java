@@ -1,0 +1,84 @@
+package app.pay.model;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.smart.module.net.ServerChecker;
+import app.smart.module.style.config.AppConfig;
+import app.smart.module.style.theme.ui.account.vip.VipManager;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The signed-in user's purchases on the pay server (AppConfig.serverUrl). Answers reach the
+ * callback on the main thread.
+ */
+public class PayManager {
+
+    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+    public interface ResultCallback<T> {
+        void onResult(boolean success, T response);
+    }
+
+    /**
+     * Fetches the pay history and, on success, sets the VIP end time it implies.
+     */
+    public static void checkPayHistory(Activity activity, ResultCallback<PayHistoryResponse> callback) {
+        Context context = activity.getApplicationContext();
+        HttpUrl url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder("pay/history/")
+                .addQueryParameter("app_key", AppConfig.get().appKey)
+                .addQueryParameter("token", VipManager.getToken(context))
+                .build();
+        ServerChecker.CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.w("PayManager", "pay history failed", e);
+                activity.runOnUiThread(() -> callback.onResult(false, null));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                PayHistoryResponse result = null;
+                try {
+                    result = new Gson().fromJson(response.body().string(), PayHistoryResponse.class);
+                } catch (RuntimeException e) {
+                    Log.w("PayManager", "bad pay history", e);
+                } finally {
+                    response.close();
+                }
+                boolean success = result != null && result.isSuccess();
+                if (success) {
+                    VipManager.setVipExpireTime(context, vipEndTime(result.payHistory));
+                }
+                PayHistoryResponse answer = result;
+                activity.runOnUiThread(() -> callback.onResult(success, answer));
+            }
+        });
+    }
+
+    /**
+     * Each purchase adds its days from its buy time, or from the end of the membership it
+     * extends. buy_ts is in seconds; the result is in milliseconds (0 without purchases).
+     */
+    public static long vipEndTime(List<RechargeRecord> records) {
+        List<RechargeRecord> sorted = records == null ? new ArrayList<>() : new ArrayList<>(records);
+        Collections.sort(sorted, (a, b) -> Long.compare(a.buyTs, b.buyTs));
+        long end = 0;
+        for (RechargeRecord record : sorted) {
+            end = Math.max(end, record.buyTs * 1000) + record.rechargeDays * DAY_MILLIS;
+        }
+        return end;
+    }
+}

@@ -1,0 +1,21 @@
+package app.privacy.ui;
+
+import com.wellevan.jiakao.R;
+
+/**
+ * Layout ids of the privacy and start pages, named as their callers use them.
+ */
+public final class LayoutIds {
+    public static final int indexLayout = R.layout.activity_index;
+    public static final int privacyPolicyLayout = R.layout.fragment_smart_privacy_policy;
+    public static final int startLoadingLayout = R.layout.fragment_start_loading;
+    public static final int fragment_privacy_policy = R.layout.fragment_privacy_policy;
+    public static final int dialog_pay_default = R.layout.dialog_pay_default;
+    public static final int dialog_pay_or_reward = R.layout.dialog_pay_or_reward;
+    public static final int dialog_unlock = R.layout.dialog_unlock;
+    public static final int dialog_rate_us = R.layout.dialog_rate_us;
+    public static final int vipSubFragment = R.layout.fragment_vip_sub;
+
+    private LayoutIds() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.smart.module.prefs;
+
+/**
+ * Second name of app.smart.module.util.Prefs; the members are there.
+ */
+public class Prefs extends app.smart.module.util.Prefs {
+}

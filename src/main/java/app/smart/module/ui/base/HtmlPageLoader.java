@@ -1,0 +1,28 @@
+package app.smart.module.ui.base;
+
+import android.content.Context;
+
+import app.smart.module.assets.AssetUtils;
+
+/**
+ * Reads the HTML of the policy pages from the assets; "@app_name" in a page becomes the app's name.
+ */
+public class HtmlPageLoader {
+
+    public static String loadPrivacyPolicy(Context context, String assetPath) {
+        return load(context, assetPath);
+    }
+
+    public static String loadTermsOfService(Context context, String assetPath) {
+        return load(context, assetPath);
+    }
+
+    public static String loadVipContract(Context context, String assetPath) {
+        return load(context, assetPath);
+    }
+
+    static String load(Context context, String assetPath) {
+        String html = AssetUtils.readText(context, assetPath);
+        return html == null ? "" : html.replace("@app_name", AppInfo.getAppName(context));
+    }
+}

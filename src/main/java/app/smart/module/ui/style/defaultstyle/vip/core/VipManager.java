@@ -1,0 +1,7 @@
+package app.smart.module.ui.style.defaultstyle.vip.core;
+
+/**
+ * Second name of app.smart.module.style.theme.ui.account.vip.VipManager; the members are there.
+ */
+public class VipManager extends app.smart.module.style.theme.ui.account.vip.VipManager {
+}

@@ -1,0 +1,43 @@
+package app.smart.module.ads;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Stand-in for the ad SDK's helper for ads inside a fragment (banner, reward): with no ad network
+ * here, nothing fills; a reward ad reports that none is available, and each says so in a log line.
+ */
+public class AdHelper {
+
+    private static final String TAG = "AdHelper";
+
+    public interface ResultCallback {
+        void onResult(boolean success);
+    }
+
+    private Fragment fragment;
+
+    public void attach(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void loadBanner(String position, View container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
+    public void loadRewardAd(String position, ResultCallback callback) {
+        Log.i(TAG, "no ad: reward " + position + " not filled");
+        callback.onResult(false);
+    }
+
+    public void showRewardAd(String position, ResultCallback callback) {
+        Log.i(TAG, "no ad: reward " + position + " not shown");
+        callback.onResult(false);
+    }
+
+    public void destroy() {
+        fragment = null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.smart.module.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stand-in for the ad SDK's per-activity ad manager: there is no ad network here, so every
+ * request fills no ad (reported as false) and says so in a log line.
+ */
+public class AdManager {
+
+    private static final String TAG = "AdManager";
+
+    public interface ResultCallback {
+        void onResult(boolean success);
+    }
+
+    private Activity activity;
+
+    public void attach(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void detach() {
+        activity = null;
+    }
+
+    public void init() {
+    }
+
+    public boolean isRewardAvailable(String position) {
+        Log.i(TAG, "no ad: no reward ad for " + position);
+        return false;
+    }
+
+    public void loadSplashAd(Context context, ResultCallback callback) {
+        Log.i(TAG, "no ad: splash not filled");
+        callback.onResult(false);
+    }
+
+    public void preloadPopup(String position) {
+        Log.i(TAG, "no ad: popup " + position + " not filled");
+    }
+
+    public void registerPopup(String position, ResultCallback callback) {
+        // A popup that never fills never calls back.
+    }
+
+    public void showPopup(String position) {
+        Log.i(TAG, "no ad: popup " + position + " not shown");
+    }
+
+    public boolean showPopupIfReady(String position, ResultCallback callback) {
+        Log.i(TAG, "no ad: popup " + position + " not ready");
+        return false;
+    }
+}
