@@ -32,6 +32,7 @@ public final class StubServer extends Dispatcher {
     /** Every route group of the stand-in. */
     public static StubServer all() {
         StubServer stub = new StubServer();
+        stub.route(StatusRoutes.PREFIX, new StatusRoutes().app("wellevan_jiakao", "{}"));
         return stub;
     }
 
