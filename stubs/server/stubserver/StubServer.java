@@ -32,6 +32,7 @@ public final class StubServer extends Dispatcher {
     /** Every route group of the stand-in. */
     public static StubServer all() {
         StubServer stub = new StubServer();
+        FeedbackRoutes.register(stub);
         return stub;
     }
 

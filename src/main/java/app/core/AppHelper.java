@@ -1,0 +1,194 @@
+package app.core;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import app.api.ServerSetting;
+import app.config.DataCallback;
+import app.config.DatabaseConfig;
+import app.smart.module.style.config.AppConfig;
+
+import c.b.a.c.g0;
+import c.b.a.c.y;
+
+import com.wellevan.jiakao.R$mipmap;
+
+import java.io.IOException;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Small helpers the screens share: toasts, tap debouncing, dialogs, the seeded shuffle, progress
+ * reset per practice mode, picture ids, the market link and feedback sending.
+ */
+public class AppHelper {
+
+    /** Taps closer together than this are dropped. */
+    public static final long FAST_CLICK_INTERVAL = 500L;
+
+    private static long lastClickTime;
+    private static OkHttpClient client;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static void showToast(String msg) {
+        Toast.makeText(g0.a(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /** True when this tap follows the last accepted one too closely. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < FAST_CLICK_INTERVAL) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    public static void showDialog(Dialog dialog) {
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public static void dismissDialog(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** A shuffled copy; the same seed always gives the same order. */
+    public static <T> List<T> shuffleQuestions(List<T> questions, long seed) {
+        List<T> shuffled = new ArrayList<>(questions);
+        Collections.shuffle(shuffled, new Random(seed));
+        return shuffled;
+    }
+
+    public static void resetProgress(int mode) {
+        resetProgress(mode, 0L);
+    }
+
+    /**
+     * Clears the saved page and the home tip of a practice mode under the current subject, with
+     * the keys QuizViewModel saves: 4 sequence, 5 random (and its seed), 14 key tips, 15 the
+     * sprint extraId.
+     */
+    public static void resetProgress(int mode, long extraId) {
+        switch (mode) {
+            case 4:
+                y.b().t(DatabaseConfig.getSequenceLastVpItemKey(), true);
+                y.b().t(DatabaseConfig.getHomeSequenceTipKey(), true);
+                break;
+            case 5:
+                y.b().t(DatabaseConfig.getRandomLastVpItemKey(), true);
+                y.b().t(DatabaseConfig.getHomeRandomTipKey(), true);
+                y.b().t(DatabaseConfig.getRandomSeedKey(), true);
+                break;
+            case 14:
+                y.b().t(DatabaseConfig.getStreamLineVpItemKey(), true);
+                y.b().t(DatabaseConfig.getHomeStreamLineTipKey(), true);
+                break;
+            case 15:
+                y.b().t(DatabaseConfig.getSprintVpItemKey(extraId), true);
+                y.b().t(DatabaseConfig.getHomeSprintTipKey(extraId), true);
+                break;
+        }
+    }
+
+    /** The R$mipmap id of a picture name, or 0 when there is none. */
+    public static int getMipmapId(String name) {
+        try {
+            return R$mipmap.class.getField(name).getInt(null);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            return 0;
+        }
+    }
+
+    /** At most two decimals, none when whole: 70.0 gives "70", 66.666 gives "66.67". */
+    public static String formatNumber(double value) {
+        return new DecimalFormat("0.##").format(value);
+    }
+
+    /** Opens the app's page in a market app; marketPackage, when not empty, picks the market. */
+    public static void openMarket(Context context, String packageName, String marketPackage) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        if (!TextUtils.isEmpty(marketPackage)) {
+            intent.setPackage(marketPackage);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToast("未找到应用市场");
+        }
+    }
+
+    public static void sendFeedback(String content, DataCallback<String> callback) {
+        sendFeedback(content, "", callback);
+    }
+
+    /**
+     * Posts the feedback to the server's feedback endpoint. The callback hears onStart at once,
+     * then onSuccess with the reply or onFailure, on the main thread.
+     */
+    public static void sendFeedback(String content, String contact, DataCallback<String> callback) {
+        if (callback != null) callback.onStart();
+        HttpUrl url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder().encodedPath("/feedback/").build();
+        FormBody body = new FormBody.Builder()
+                .add("package_name", g0.a().getPackageName())
+                .add("content", content)
+                .add("contact", contact == null ? "" : contact)
+                .build();
+        getClient().newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                mainHandler.post(() -> onFeedbackFailed(callback));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String reply = response.body() != null ? response.body().string() : "";
+                boolean ok = response.isSuccessful();
+                response.close();
+                mainHandler.post(() -> {
+                    if (!ok) {
+                        onFeedbackFailed(callback);
+                        return;
+                    }
+                    showToast("感谢您的反馈");
+                    if (callback != null) callback.onSuccess(reply);
+                });
+            }
+        });
+    }
+
+    private static void onFeedbackFailed(DataCallback<String> callback) {
+        showToast("网络异常");
+        if (callback != null) callback.onFailure("网络异常");
+    }
+
+    private static synchronized OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build();
+        }
+        return client;
+    }
+}
