@@ -33,6 +33,7 @@ public final class StubServer extends Dispatcher {
     public static StubServer all() {
         StubServer stub = new StubServer();
         FeedbackRoutes.register(stub);
+        AdPlatformRoutes.register(stub);
         return stub;
     }
 
