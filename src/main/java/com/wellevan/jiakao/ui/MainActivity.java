@@ -203,6 +203,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * Action 4 is the sequence tip, 5 the random progress and 14 the stream tip. Each value is
      * also kept in a field, so onRandomTestClick reads the latest one.
      */
+    @f_2.Bus(tag = "EVENTBUS_REFRESH_HOME_UI", threadMode = f_2.ThreadMode.MAIN)
     public void getMsg(EventMsg msgBean) {
         if (msgBean.action == 4L) {
             recordStatus = msgBean.tip;
@@ -216,6 +217,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         }
     }
 
+    @f_2.Bus(tag = "eventbus_show_home_inter_ad", threadMode = f_2.ThreadMode.MAIN)
     public void onADMsg(EventMsg msgBean) {
         if (msgBean.action == 4L) {
             getAdManager().showInterstitial("ad_interstitial_sequence2home");
