@@ -1,10 +1,13 @@
 package com.wellevan.jiakao;
 
+import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
 import com.draveto.module.smartapp.app.QXApplication;
 
+import app.core.DatabaseManager;
 import app.smart.module.style.config.AppConfig;
 
 /**
@@ -19,6 +22,8 @@ public class InitApp extends QXApplication {
         instance = this;
         Utils.init(this);
         super.onCreate();
+        // Opens the current subject's question bank and the user's records.
+        DatabaseManager.getInstance();
     }
 
     @Override
@@ -40,5 +45,10 @@ public class InitApp extends QXApplication {
 
     public static Context getContext() {
         return instance.getApplicationContext();
+    }
+
+    /** The ad SDK's debug tools; the stand-in SDK has none, so this only says so. */
+    public static void openDebugTools(Activity activity) {
+        Log.i("InitApp", "no ad debug tools in the stand-in SDK");
     }
 }

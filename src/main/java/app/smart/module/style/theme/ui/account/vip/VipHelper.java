@@ -56,4 +56,9 @@ public class VipHelper {
     public boolean isPayRequired(String position) {
         return payPositions.contains(position);
     }
+
+    /** True when the position (e.g. "remove_ads") is sold, so its entry is offered. */
+    public boolean supports(String position) {
+        return payPositions.contains(position);
+    }
 }
