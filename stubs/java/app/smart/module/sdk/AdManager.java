@@ -55,4 +55,16 @@ public class AdManager {
         Log.i(TAG, "no ad: popup " + position + " not ready");
         return false;
     }
+
+    public void showBanner(String position, android.view.ViewGroup container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
+    public void preloadInterstitial(String position) {
+        Log.i(TAG, "no ad: interstitial " + position + " not filled");
+    }
+
+    public void showInterstitial(String position) {
+        Log.i(TAG, "no ad: interstitial " + position + " not shown");
+    }
 }
