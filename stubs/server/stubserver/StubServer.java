@@ -34,6 +34,7 @@ public final class StubServer extends Dispatcher {
         StubServer stub = new StubServer();
         FeedbackRoutes.register(stub);
         AdPlatformRoutes.register(stub);
+        stub.route(StatusRoutes.PREFIX, new StatusRoutes().app("wellevan_jiakao", "{}"));
         return stub;
     }
 
