@@ -1,0 +1,28 @@
+package app.quiz.ui.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wellevan.jiakao.R;
+import com.wellevan.jiakao.datemodel.ExamRecord;
+
+import java.util.List;
+
+import c.b.a.c.f0;
+import c.e.a.a.a.b_2;
+
+/**
+ * Rows of the exam-record page: score, when the exam was taken, and the time it took.
+ */
+public class ExamRecordAdapter extends b_2<ExamRecord, BaseViewHolder> {
+
+    public ExamRecordAdapter(List<ExamRecord> list) {
+        super(R.layout.item_exam_record, list);
+    }
+
+    @Override
+    public void i(BaseViewHolder holder, ExamRecord record) {
+        holder.setText(R.id.tv_record_score, getContext().getString(R.string.str_record_score, record.getScore()));
+        holder.setText(R.id.tv_record_time, f0.b(record.getExam_time(), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_record_spend,
+                getContext().getString(R.string.str_record_spend, f0.b(record.getSpend_time(), "mm:ss")));
+    }
+}
