@@ -67,4 +67,9 @@ public class AdManager {
     public void showInterstitial(String position) {
         Log.i(TAG, "no ad: interstitial " + position + " not shown");
     }
+
+    public void loadInterstitial(String position, module.ad.AdCallback callback) {
+        Log.i(TAG, "no ad: interstitial " + position + " not filled");
+        callback.onResult(false);
+    }
 }
