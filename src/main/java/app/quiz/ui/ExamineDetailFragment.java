@@ -204,12 +204,12 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
         } else if (v.equals(binding.previousButton)) {
             ExamineListActivity activity = (ExamineListActivity) getActivity();
             if (activity != null) {
-                activity.goToPreviousPage();
+                activity.showPreviousQuestion();
             }
         } else if (v.equals(binding.nextButton)) {
             ExamineListActivity activity = (ExamineListActivity) getActivity();
             if (activity != null) {
-                activity.goToNextQuestion();
+                activity.showNextQuestion();
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ViewPagerPageBinding implements ViewBinding {
     public final Button postponeButton;
 
     @NonNull
-    public final AppCompatCheckBox scrollCheckbox;
+    public final AppCompatCheckBox checkBox;
 
     /**
      * Typed as plain View, so any view class with this id passes the lookup.
@@ -65,7 +65,7 @@ public final class ViewPagerPageBinding implements ViewBinding {
             @NonNull FrameLayout topBar,
             @NonNull TextView pageTitle,
             @NonNull Button postponeButton,
-            @NonNull AppCompatCheckBox scrollCheckbox,
+            @NonNull AppCompatCheckBox checkBox,
             @NonNull View bottomBar,
             @NonNull ImageView contentImage,
             @NonNull LinearLayout contentText,
@@ -77,7 +77,7 @@ public final class ViewPagerPageBinding implements ViewBinding {
         this.topBar = topBar;
         this.pageTitle = pageTitle;
         this.postponeButton = postponeButton;
-        this.scrollCheckbox = scrollCheckbox;
+        this.checkBox = checkBox;
         this.bottomBar = bottomBar;
         this.contentImage = contentImage;
         this.contentText = contentText;
@@ -123,8 +123,8 @@ public final class ViewPagerPageBinding implements ViewBinding {
         }
 
         id = 2131230882;
-        AppCompatCheckBox scrollCheckbox = rootView.findViewById(id);
-        if (scrollCheckbox == null) {
+        AppCompatCheckBox checkBox = rootView.findViewById(id);
+        if (checkBox == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
@@ -178,7 +178,7 @@ public final class ViewPagerPageBinding implements ViewBinding {
 
         // The root must be a ConstraintLayout or this cast throws ClassCastException.
         return new ViewPagerPageBinding((ConstraintLayout) rootView, topBar, pageTitle,
-                postponeButton, scrollCheckbox, bottomBar, contentImage, contentText,
+                postponeButton, checkBox, bottomBar, contentImage, contentText,
                 mainText, subText, descriptionText, viewPager);
     }
 

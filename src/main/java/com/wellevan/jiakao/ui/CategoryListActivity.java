@@ -185,10 +185,10 @@ public class CategoryListActivity extends BaseActivity
             binding.titleText.setText(title);
         }
 
-        binding.imageView.setOnClickListener(view -> onBackClick(view));
+        binding.backButton.setOnClickListener(view -> onBackClick(view));
 
         if (chapterMode) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             int resId = 2131427387;
             chapterAdapter = new c.e.a.a.a.b_2<CategoryBean, BaseViewHolder>(resId)
@@ -205,10 +205,10 @@ public class CategoryListActivity extends BaseActivity
                 }
             };
             chapterAdapter.S((adapter, view, position) -> onChapterItemClick(adapter, view, position));
-            binding.recyclerView.setAdapter(chapterAdapter);
+            binding.listRecyclerView.setAdapter(chapterAdapter);
         } else {
             // Categories show as a two-column grid, chapters as a single-column list.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+            binding.listRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
             int resId = 2131427394;
             categoryAdapter = new c.e.a.a.a.b_2<CategoryBean, BaseViewHolder>(resId)
@@ -221,7 +221,7 @@ public class CategoryListActivity extends BaseActivity
                 }
             };
             categoryAdapter.S((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
-            binding.recyclerView.setAdapter(categoryAdapter);
+            binding.listRecyclerView.setAdapter(categoryAdapter);
         }
     }
 }

@@ -221,7 +221,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                         pagerAdapter.removeQuestion(currentItem);
                         // At index 0 only the counter is rewritten here, with the new total.
                         if (currentItem == 0){
-                            binding.firstText.setText("选题("+1+"/"+pagerAdapter.getItemCount()+")");
+                            binding.mainText.setText("选题("+1+"/"+pagerAdapter.getItemCount()+")");
                         }
 
 
@@ -451,8 +451,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         }
         if (mode == 9) {
             binding.checkBox.setVisibility(View.GONE);
-            binding.actionButton.setVisibility(View.VISIBLE);
-            binding.actionButton.setOnClickListener(this);
+            binding.postponeButton.setVisibility(View.VISIBLE);
+            binding.postponeButton.setOnClickListener(this);
             // Records are fetched ordered by error time. Lookup is done one record at a time so
             // that the questions keep this order.
             List<ErrQuestionRecord> list = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().P().q(ErrQuestionRecordDao.Properties.Err_time).n();
@@ -462,8 +462,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         }
         if (mode == 10) {
             binding.checkBox.setVisibility(View.GONE);
-            binding.actionButton.setVisibility(View.VISIBLE);
-            binding.actionButton.setOnClickListener(this);
+            binding.postponeButton.setVisibility(View.VISIBLE);
+            binding.postponeButton.setOnClickListener(this);
             // Same as mode 9, but ordered by collection time.
             List<CollectQuestion> list = DatabaseManager.getInstance().getSecondDao().getCollectQuestionDao().P().q(CollectQuestionDao.Properties.Collect_time).n();
             DatabaseManager.getInstance().getSecondDao().c().b(() -> {
@@ -505,10 +505,10 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      */
     public final void loadRandomQuestions(QueryBuilder<ExamineQuestion> qb) {
         binding.checkBox.setVisibility(View.GONE);
-        binding.secondText.setVisibility(View.VISIBLE);
-        binding.secondText.setOnClickListener(this);
-        binding.titleText.setVisibility(View.VISIBLE);
-        binding.titleText.setOnClickListener(this);
+        binding.subText.setVisibility(View.VISIBLE);
+        binding.subText.setOnClickListener(this);
+        binding.pageTitle.setVisibility(View.VISIBLE);
+        binding.pageTitle.setOnClickListener(this);
         LazyList<ExamineQuestion> list = qb.o();
         final long dataSize = list.size();
 
@@ -581,7 +581,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         LogUtils.j("错题", "循环查询错题表 完成");
         // A short delay lets the pager settle before the sheet and the one-time tip are set up.
-        binding.actionButton.postDelayed(() -> showRemoveErrTip(), 80);
+        binding.postponeButton.postDelayed(() -> showRemoveErrTip(), 80);
     }
 
     private void showRemoveErrTip() {
@@ -617,8 +617,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         viewModel = ViewModelProviders.of(this).get(QuizViewModel.class);
         Intent intent = getIntent();
         readTitleAndMode(intent);
-        binding.imageView.setOnClickListener(this);
-        binding.firstText.setOnClickListener(this);
+        binding.contentImage.setOnClickListener(this);
+        binding.mainText.setOnClickListener(this);
         binding.checkBox.setOnClickListener(this);
         viewPager = binding.viewPager;
         // Keeps three pages on each side alive, so nearby questions keep their state while
@@ -675,7 +675,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     public final void setupAdBanner() {
         // Clears the loading flag once the container has a real height, which allows the next load
         // attempt.
-        binding.frameLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        binding.topBar.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 onLayoutChanged(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
@@ -686,7 +686,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void onLayoutChanged(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (binding.frameLayout.getHeight() > 0) {
+        if (binding.topBar.getHeight() > 0) {
             adLoading = false;
         }
     }
@@ -695,7 +695,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      * Skips loading when the container already holds a view, and while a load is still in flight.
      */
     public final void loadBannerAd() {
-        if (binding.frameLayout.getParent() != null && binding.frameLayout.getChildCount() > 0) {
+        if (binding.topBar.getParent() != null && binding.topBar.getChildCount() > 0) {
             return;
         }
 
@@ -703,7 +703,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         adLoading = true;
 
         LogUtils.j("adsContainer", "加载banner");
-        getAdHelper().loadBanner("ad_banner_examine_detail", binding.frameLayout);
+        getAdHelper().loadBanner("ad_banner_examine_detail", binding.topBar);
     }
 
     public final void clearFocus() {
@@ -720,7 +720,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         mode = intent.getIntExtra("examinelist_action", 4);
         viewModel.setMode(mode);
         if (!TextUtils.isEmpty(title)) {
-            binding.thirdText.setText(title);
+            binding.descriptionText.setText(title);
         }
     }
 
@@ -735,7 +735,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void scrollToRecord(long examRecordId) {
-        int position = viewModel.getRecordPosition(examRecordId);
+        int position = viewModel.getSavedIndex(examRecordId);
         // Position 0 is already shown, so no jump is made for it.
         if (position != 0) {
             viewPager.setCurrentItem(position, false);
@@ -853,7 +853,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (questionCount == 0) {
             position = -1;
         }
-        binding.firstText.setText("选题(" + (position + 1) + "/" + questionCount + ")");
+        binding.mainText.setText("选题(" + (position + 1) + "/" + questionCount + ")");
 
         // Modes 9 and 10 hide the collect checkbox, so its state is not refreshed there.
         if (mode == 9) {
@@ -1001,7 +1001,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onSuccess(Long data) {
-                binding.secondText.setText(TimeUtils.b(data, "mm:ss"));
+                binding.subText.setText(TimeUtils.b(data, "mm:ss"));
             }
         });
     }

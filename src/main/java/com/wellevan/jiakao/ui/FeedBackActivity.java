@@ -28,12 +28,12 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             finish();
             break;
         case R.id.confirmButton: //发送反馈意见
-            Editable inputText = binding.inputEdit.getText();
+            Editable inputText = binding.etFirst.getText();
             // An empty first field does nothing; the second field may be left empty.
             if (TextUtils.isEmpty(inputText)) {
                 return;
             }
-            Editable secondText = binding.secondInputEdit.getText();
+            Editable secondText = binding.etSecond.getText();
             // The screen closes only in onSuccess; until then it stays open with the text kept.
             AppHelper.sendFeedback(inputText.toString(), secondText.toString(), new DataCallback<String>() {
                 @Override
@@ -55,7 +55,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
     public final void bindClickListeners()
     {
-        binding.iconView.setOnClickListener(this); //关闭按钮
-        binding.confirmButton.setOnClickListener(this); //发送反馈意见
+        binding.ivIcon.setOnClickListener(this); //关闭按钮
+        binding.btnConfirm.setOnClickListener(this); //发送反馈意见
     }
 }

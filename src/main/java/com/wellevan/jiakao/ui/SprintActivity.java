@@ -59,6 +59,7 @@ public class SprintActivity extends BaseActivity {
     }
 
     // Refreshes the item whose sprint id matches the event's action.
+    @f_2.Bus(tag = "EVENTBUS_SPRINT_PROGRESS_UI", threadMode = f_2.ThreadMode.MAIN)
     public void getMsg(EventMsg msg) {
         // Matches msg.action against sprint ids and refreshes only the first match. getId() must
         // be non-null for longValue().
