@@ -1,0 +1,54 @@
+package com.wellevan.jiakao;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.blankj.utilcode.util.Utils;
+import com.draveto.module.smartapp.app.QXApplication;
+
+import app.core.DatabaseManager;
+import app.smart.module.style.config.AppConfig;
+
+/**
+ * The application: supplies the framework's AppConfig and wires the app's own start-up.
+ */
+public class InitApp extends QXApplication {
+
+    private static InitApp instance;
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        Utils.init(this);
+        super.onCreate();
+        // Opens the current subject's question bank and the user's records.
+        DatabaseManager.getInstance();
+    }
+
+    @Override
+    public AppConfig getAppConfig() {
+        AppConfig config = new AppConfig();
+        config.serverUrl = "https://status.example/smartapp/";
+        config.appKey = "wellevan_jiakao";
+        config.channel = "official";
+        return config;
+    }
+
+    public static InitApp getInstance() {
+        return instance;
+    }
+
+    public static InitApp getApp() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    /** The ad SDK's debug tools; the stand-in SDK has none, so this only says so. */
+    public static void openDebugTools(Activity activity) {
+        Log.i("InitApp", "no ad debug tools in the stand-in SDK");
+    }
+}
