@@ -60,6 +60,10 @@ public class AdManager {
         Log.i(TAG, "no ad: banner " + position + " not filled");
     }
 
+    public void loadBanner(String position, android.view.ViewGroup container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
     public void preloadInterstitial(String position) {
         Log.i(TAG, "no ad: interstitial " + position + " not filled");
     }

@@ -46,6 +46,11 @@ public abstract class b_2<T, VH extends BaseViewHolder> extends BaseQuickAdapter
         setNewInstance(list);
     }
 
+    /** getItemPosition */
+    public int z(T item) {
+        return getItemPosition(item);
+    }
+
     /** getData */
     public List<T> q() {
         return getData();
