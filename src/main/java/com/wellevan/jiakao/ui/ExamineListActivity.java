@@ -515,7 +515,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         List<Integer> indexList = new ArrayList<>();
         questions = new ArrayList<>();
         // The count comes from the same suffix check that isPassed uses.
-        final int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMax : DatabaseConfig.limitMid;
+        final int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
         // Rejection sampling draws distinct indices. The pool must hold at least max questions:
         // with fewer, the inner loop never ends, and with an empty pool get(0) fails.
         for (int i = 0; i < max; i++) {
@@ -1017,7 +1017,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      */
     public final boolean isPassed() {
         int errorCount = answerSheetAdapter.getErrorCount();
-        int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMax : DatabaseConfig.limitMid;
+        int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
         final int i = 100 / max;
         return errorCount > 10 / i;
     }
