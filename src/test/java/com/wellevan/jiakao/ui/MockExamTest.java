@@ -20,6 +20,7 @@ import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamineQuestion;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,13 @@ public class MockExamTest {
         Field last = AppHelper.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
+    }
+
+    @After
+    public void tearDown() {
+        DatabaseConfig.limitMax = 100;
+        DatabaseConfig.limitMid = 50;
+        DatabaseConfig.limitMin = 45;
     }
 
     private static void idle(long millis) {
