@@ -1,0 +1,117 @@
+package com.wellevan.jiakao.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.config.DatabaseConfig;
+import app.core.DatabaseManager;
+import app.quiz.ui.ExamineDetailFragment;
+
+import c.b.a.c.y;
+
+import com.wellevan.jiakao.datemodel.ErrQuestionRecord;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExamineListActivityTest extends PracticeTestBase {
+
+    @Test
+    public void sequenceAnswersRecordsWrongOnesResumesAndClearsHistory() {
+        ActivityController<ExamineListActivity> c = open(practice(4, "顺序练习"));
+        ExamineListActivity a = c.get();
+        assertEquals("顺序练习", a.binding.descriptionText.getText().toString());
+        assertEquals("选题(1/120)", counter(a));
+        ExamineDetailFragment first = page(a);
+        CharSequence topic = first.binding.topicText.getText();
+        assertTrue(topic.toString().startsWith("   1、"));
+        assertEquals(1, ((Spanned) topic).getSpans(0, 1, ImageSpan.class).length);
+        assertEquals(4, first.binding.optionList.getAdapter().getItemCount());
+
+        pick(first, 'B');
+        assertEquals("回答正确", first.binding.answerResult.getText().toString());
+        idle(600);
+        assertEquals("选题(2/120)", counter(a));
+
+        ExamineDetailFragment second = page(a);
+        assertEquals(2, second.binding.optionList.getAdapter().getItemCount());
+        pick(second, 'B');
+        assertEquals("回答错误，正确答案：A", second.binding.answerResult.getText().toString());
+        assertEquals(View.VISIBLE, second.binding.analyseLayout.getVisibility());
+        idle(100);
+        assertNotNull(findText(a, "已加入我的错题"));
+        idle(5000);
+        List<ErrQuestionRecord> wrong = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H();
+        assertEquals(1, wrong.size());
+        assertEquals(1002, wrong.get(0).qid);
+
+        // a question with a picture opens it enlarged
+        a.viewPager.setCurrentItem(66, false);
+        idle(300);
+        ExamineDetailFragment pictured = page(a);
+        assertNotNull(pictured.binding.questionImage.getDrawable());
+        pictured.binding.questionImage.performClick();
+        idle(100);
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("展示图片"));
+        a.viewPager.setCurrentItem(1, false);
+        idle(300);
+        c.pause().stop().destroy();
+        assertEquals("(2/120)", y.b().h(DatabaseConfig.getHomeSequenceTipKey()));
+
+        c = open(practice(4, "顺序练习"));
+        a = c.get();
+        assertEquals(1, a.viewPager.getCurrentItem());
+        a.binding.mainText.performClick();
+        assertTrue(a.answerSheetDialog.isShowing());
+        assertEquals(1, a.answerSheetAdapter.getItem(0).getState());
+        assertEquals(2, a.answerSheetAdapter.getItem(1).getState());
+        a.sheetBinding.btnClearHistory.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
+        assertEquals("", y.b().h(DatabaseConfig.getHomeSequenceTipKey()));
+
+        DatabaseConfig.switchToSubject4();
+        a = open(practice(4, "顺序练习")).get();
+        assertEquals("选题(1/102)", counter(a));
+    }
+
+    private static List<Long> firstQids(ExamineListActivity a) {
+        List<Long> qids = new ArrayList<>();
+        for (int i = 0; i < 5; i++) qids.add(a.pagerAdapter.getQuestion(i).qid);
+        return qids;
+    }
+
+    @Test
+    public void randomKeepsItsSeed() {
+        String seedKey = DatabaseConfig.getExamineListSeedKey();
+        ExamineListActivity a = open(practice(5, "随机练习").putExtra(seedKey, 42L)).get();
+        List<Long> order = firstQids(a);
+        assertEquals(42L, y.b().g(DatabaseConfig.getRandomSeedKey(), 0L));
+        assertNotEquals(order, firstQids(open(practice(5, "随机练习").putExtra(seedKey, 7L)).get()));
+        assertEquals(order, firstQids(open(practice(5, "随机练习").putExtra(seedKey, 42L)).get()));
+    }
+
+    @Test
+    public void keyTipsListOnlyKeyQuestions() {
+        assertEquals("选题(1/20)", counter(open(practice(14, "精简题库")).get()));
+    }
+}
