@@ -27,7 +27,11 @@ import java.util.function.BooleanSupplier;
 public abstract class PracticeTestBase {
 
     @Before
-    public void cleanState() {
+    public void cleanState() throws Exception {
+        // The tap guard's last time is static and the clock restarts with each test.
+        java.lang.reflect.Field last = app.core.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         // Blankj keeps its SPUtils instance across tests; start each with empty prefs.
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
         DatabaseConfig.resetToSubject1();
