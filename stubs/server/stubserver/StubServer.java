@@ -33,6 +33,7 @@ public final class StubServer extends Dispatcher {
     public static StubServer all() {
         StubServer stub = new StubServer();
         AdPlatformRoutes.register(stub);
+        AccountRoutes.register(stub);
         return stub;
     }
 

@@ -144,6 +144,7 @@ public class HttpClient {
                     .readTimeout(60_000, TimeUnit.MILLISECONDS)
                     .writeTimeout(10_000, TimeUnit.MILLISECONDS)
                     .addInterceptor(interceptor)
+                    .addInterceptor(new app.api.ServerSetting())
                     .cookieJar(new CookieJar() {
                         @Override
                         public void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {

@@ -139,7 +139,7 @@ public class VipCenterFragment extends BaseFragment {
             dialog.show(getChildFragmentManager(), "DefaultStyleLoadingDialog");
             // The dialog is closed in onStartPaidResult, and onPayFinished runs even if the query
             // failed.
-            PayManager.queryPayHistory(requireActivity(),
+            PayManager.checkPayHistory(requireActivity(),
                     (success, response) -> onStartPaidResult(dialog, success, response));
         } else {
             // 普通刷新页面状态
@@ -181,7 +181,7 @@ public class VipCenterFragment extends BaseFragment {
 
     public final void initViews(View view) {
         Toolbar toolbar = view.findViewById(ViewIds.toolbar);
-        toolbar.setNavigationIcon(DrawableIds.backIcon);
+        toolbar.setNavigationIcon(DrawableIds.navigationIcon);
         toolbar.setNavigationOnClickListener(this::onBackClick);
 
         adapter = new VipPlanAdapter(this::onPlanSelected);
@@ -604,7 +604,7 @@ public class VipCenterFragment extends BaseFragment {
     }
 
     public final void pollPayStatus(@NonNull LoadingDialog2 dialog) {
-        PayManager.queryPayHistory(requireActivity(),
+        PayManager.checkPayHistory(requireActivity(),
                 (success, response) -> onPollResult(dialog, success, response));
     }
 

@@ -273,7 +273,7 @@ public class LoginActivity extends BaseActivity {
           new SmsCodeCountDownTimer(LoginActivity.this, getLifecycle(), new DataCallback<Long>() {
             // Resets the button to its idle, clickable label and stops the timer.
             @Override public void onStart() {
-              smsCodeTimer.stop();
+              smsCodeTimer.pause();
               smsCodeView.setEnabled(true);
               smsCodeView.setTextColor(g_2.a(R.color.theme_color));
               smsCodeView.setText(R.string.label_get_sms_code);
