@@ -18,7 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stand-in for the app's account and pay servers (ApiUrls: /api/user/*, /api/pay/*, the pay
- * config /pay_conf/*; the VIP centre's /pay/*_order/ and /pay/alipay_result/ on
+ * config /pay_conf/*; the VIP centre's /smartapp/pay/*_order/ and /smartapp/pay/alipay_result/ on
  * AppConfig.serverUrl), which cannot be reached here. Users, sessions (cookie "session") and SMS
  * codes live in memory; an SMS code is never sent to the app, tests read it with smsCode(phone).
  * Orders are created, but no payment is ever recorded: every pay history is empty. Answers carry
@@ -68,9 +68,9 @@ public final class AccountRoutes {
         stub.route("/api/pay/choose_recharge_type/", AccountRoutes::chooseRechargeType);
         stub.route("/api/pay/alipay_sync_notify/", AccountRoutes::alipayResult);
         stub.route("/pay_conf/", request -> StubServer.json(PAY_CONFIG));
-        stub.route("/pay/alipay_order/", AccountRoutes::planOrder);
-        stub.route("/pay/wechat_order/", AccountRoutes::planOrder);
-        stub.route("/pay/alipay_result/", AccountRoutes::alipayResult);
+        stub.route("/smartapp/pay/alipay_order/", AccountRoutes::planOrder);
+        stub.route("/smartapp/pay/wechat_order/", AccountRoutes::planOrder);
+        stub.route("/smartapp/pay/alipay_result/", AccountRoutes::alipayResult);
     }
 
     /** The SMS code last issued for the number, or null. */
@@ -221,7 +221,7 @@ public final class AccountRoutes {
         }
         String order = order(planId, "");
         JsonObject o = status(200, "");
-        if (request.getPath().startsWith("/pay/alipay_order/")) {
+        if (request.getPath().startsWith("/smartapp/pay/alipay_order/")) {
             o.addProperty("pay_url", order);
         } else {
             o.addProperty("appid", "wx_stand_in");
@@ -241,7 +241,7 @@ public final class AccountRoutes {
      * not received.
      */
     static MockResponse alipayResult(RecordedRequest request) {
-        String result = request.getPath().startsWith("/pay/")
+        String result = request.getPath().startsWith("/smartapp/pay/")
                 ? request.getRequestUrl().queryParameter("result")
                 : form(request).queryParameter("alipay_result");
         String status = "";

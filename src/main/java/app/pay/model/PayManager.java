@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.lib.core.smart.style.ui.vip.data.VipPlan;
 import app.smart.module.net.ServerChecker;
 import app.smart.module.style.config.AppConfig;
 import app.smart.module.style.theme.ui.account.vip.VipManager;
@@ -80,5 +81,50 @@ public class PayManager {
             end = Math.max(end, record.buyTs * 1000) + record.rechargeDays * DAY_MILLIS;
         }
         return end;
+    }
+
+    /** Orders the plan for Alipay; the answer's pay_url is the order string for the Alipay SDK. */
+    public static void createAlipayOrder(Activity activity, VipPlan plan, ResultCallback<PayUrlResponse> callback) {
+        request(activity, "pay/alipay_order/", "plan_id", plan.id, PayUrlResponse.class, callback);
+    }
+
+    /** Orders the plan for WeChat pay; the answer is the PayReq's fields. */
+    public static void createWechatOrder(Activity activity, VipPlan plan, ResultCallback<WxPayOrder> callback) {
+        request(activity, "pay/wechat_order/", "plan_id", plan.id, WxPayOrder.class, callback);
+    }
+
+    /** Tells the server the Alipay SDK's result; success means the server confirmed the payment. */
+    public static void reportAlipayResult(Activity activity, String result, ResultCallback<EmptyPayResponse> callback) {
+        request(activity, "pay/alipay_result/", "result", result, EmptyPayResponse.class, callback);
+    }
+
+    private static <T extends BaseResponse> void request(Activity activity, String path, String name, String value,
+                                                         Class<T> type, ResultCallback<T> callback) {
+        HttpUrl url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder(path)
+                .addQueryParameter("app_key", AppConfig.get().appKey)
+                .addQueryParameter("token", VipManager.getToken(activity.getApplicationContext()))
+                .addQueryParameter(name, value)
+                .build();
+        ServerChecker.CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.w("PayManager", path + " failed", e);
+                activity.runOnUiThread(() -> callback.onResult(false, null));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                T result = null;
+                try {
+                    result = new Gson().fromJson(response.body().string(), type);
+                } catch (RuntimeException e) {
+                    Log.w("PayManager", "bad answer of " + path, e);
+                } finally {
+                    response.close();
+                }
+                T answer = result;
+                activity.runOnUiThread(() -> callback.onResult(answer != null && answer.isSuccess(), answer));
+            }
+        });
     }
 }

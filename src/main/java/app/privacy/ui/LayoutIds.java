@@ -15,6 +15,8 @@ public final class LayoutIds {
     public static final int dialog_unlock = R.layout.dialog_unlock;
     public static final int dialog_rate_us = R.layout.dialog_rate_us;
     public static final int vipSubFragment = R.layout.fragment_vip_sub;
+    public static final int vipCenterFragment = R.layout.fragment_vip_center;
+    public static final int vipPlanItem = R.layout.item_vip_plan;
 
     private LayoutIds() {
     }

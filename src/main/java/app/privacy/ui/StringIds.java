@@ -20,6 +20,12 @@ public final class StringIds {
     public static final int request_vip_permission_message = R.string.request_vip_permission_message;
     public static final int request_vip_permission_btn_ad = R.string.request_vip_permission_btn_ad;
     public static final int request_vip_permission_btn_pay = R.string.request_vip_permission_btn_pay;
+    public static final int agree = R.string.vip_agree;
+    public static final int agreementRequired = R.string.vip_agreement_required;
+    public static final int lifetimeVipMessage = R.string.vip_lifetime_message;
+    public static final int lifetimeVipStatus = R.string.vip_lifetime_status;
+    public static final int notVipStatus = R.string.vip_not_vip_status;
+    public static final int vipExpireStatus = R.string.vip_expire_status;
 
     private StringIds() {
     }

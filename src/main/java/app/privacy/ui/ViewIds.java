@@ -26,6 +26,22 @@ public final class ViewIds {
     public static final int btn_pay = R.id.btn_pay;
     public static final int btn_reward = R.id.btn_reward;
     public static final int loading_progress = R.id.loading_progress;
+    public static final int toolbar = R.id.vip_toolbar;
+    public static final int planList = R.id.vip_plan_list;
+    public static final int statusText = R.id.vip_status_text;
+    public static final int memberButton = R.id.vip_member_button;
+    public static final int priceText = R.id.vip_price_text;
+    public static final int agreeCheckBox = R.id.vip_agree_check;
+    public static final int helpButton = R.id.vip_help_button;
+    public static final int termsButton = R.id.vip_terms_button;
+    public static final int payButton = R.id.vip_pay_button;
+    public static final int payModeGroup = R.id.vip_pay_mode_group;
+    public static final int alipayRadio = R.id.vip_alipay_radio;
+    public static final int planContainer = R.id.vip_plan_container;
+    public static final int planTitle = R.id.vip_plan_title;
+    public static final int planCount = R.id.vip_plan_count;
+    public static final int planOriginalPrice = R.id.vip_plan_original_price;
+    public static final int planPrice = R.id.vip_plan_price;
 
     private ViewIds() {
     }

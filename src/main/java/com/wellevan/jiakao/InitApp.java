@@ -7,7 +7,10 @@ import android.util.Log;
 import com.blankj.utilcode.util.Utils;
 import com.draveto.module.smartapp.app.QXApplication;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.core.DatabaseManager;
+import app.core2.UserManager;
 import app.smart.module.style.config.AppConfig;
 
 /**
@@ -24,6 +27,8 @@ public class InitApp extends QXApplication {
         super.onCreate();
         // Opens the current subject's question bank and the user's records.
         DatabaseManager.getInstance();
+        // UserManager saves, caches and applies (ads on/off) every user-info update.
+        EventBus.getDefault().register(new UserManager());
     }
 
     @Override

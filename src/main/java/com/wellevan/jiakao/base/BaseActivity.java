@@ -20,6 +20,9 @@ public class BaseActivity extends QXActivity {
     /** This activity, for listeners and dialogs of the subclasses. */
     public final BaseActivity context = this;
 
+    /** The same, under the name the account screens use. */
+    public final BaseActivity activity = this;
+
     @Override
     public void onDestroy() {
         release();
@@ -82,6 +85,37 @@ public class BaseActivity extends QXActivity {
         if (back != null) {
             back.setOnClickListener(v -> finish());
         }
+    }
+
+    /** Content set: wires the back view (setupContentView, onContentReady and initBase name this step). */
+    public void setupContentView() {
+        initBackButton();
+    }
+
+    public void onContentReady() {
+        initBackButton();
+    }
+
+    public void initBase() {
+        initBackButton();
+    }
+
+    /** The layout's back view (iv_back) runs the given listener instead of closing the screen. */
+    public void setBackClickListener(View.OnClickListener listener) {
+        View back = findViewById(R.id.iv_back);
+        if (back != null) {
+            back.setOnClickListener(listener);
+        }
+    }
+
+    /** Shows or hides the layout's loading view (loading_progress), when it has one; any thread. */
+    public void setLoadingState(boolean loading) {
+        runOnUiThread(() -> {
+            View progress = findViewById(R.id.loading_progress);
+            if (progress != null) {
+                progress.setVisibility(loading ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     public AdManager getAdHelper() {

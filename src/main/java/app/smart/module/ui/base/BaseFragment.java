@@ -11,4 +11,8 @@ public class BaseFragment extends Fragment {
     public BaseFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
+
+    public void logEvent(String eventName, java.util.Map<String, Object> params) {
+        app.smart.module.analytics.Analytics.getTracker().logEventWithParams(eventName, params);
+    }
 }

@@ -24,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   public final AnalyticsTracker analytics = Analytics.getTracker();
 
   @Override
-  public void onCreate(@Nullable Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // 关联Activity生命周期
     adManager.attach(this);

@@ -21,6 +21,8 @@ import org.json.JSONObject;
 public class VipHelper {
 
     public final Set<String> payPositions = new HashSet<>();
+    /** The server config's "wechat_pay_enabled" ("true": the VIP centre offers WeChat pay). */
+    public boolean wechatPayEnabled;
 
     public VipHelper() {
     }
@@ -31,6 +33,7 @@ public class VipHelper {
 
     public void load(Context context) {
         payPositions.clear();
+        wechatPayEnabled = "true".equals(RemoteConfig.getString(context, "wechat_pay_enabled"));
         String config = RemoteConfig.getString(context, "request_vip_permission_config");
         if (TextUtils.isEmpty(config) && AssetUtils.exists(context, "request_vip_permission.json")) {
             config = AssetUtils.readText(context, "request_vip_permission.json");
@@ -55,6 +58,10 @@ public class VipHelper {
 
     public boolean isPayRequired(String position) {
         return payPositions.contains(position);
+    }
+
+    public boolean isWechatPayEnabled() {
+        return wechatPayEnabled;
     }
 
     /** True when the position (e.g. "remove_ads") is sold, so its entry is offered. */

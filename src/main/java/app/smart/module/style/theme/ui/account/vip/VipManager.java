@@ -41,4 +41,24 @@ public class VipManager {
     public static boolean shouldCheckPayHistory(Context context) {
         return isLoggedIn(context);
     }
+
+    /** The user accepted the VIP service agreement. */
+    public static boolean isAgreementAccepted(Context context) {
+        return Prefs.getBoolean(context, "vip_agreement_accepted", false);
+    }
+
+    public static void acceptAgreement(Context context) {
+        Prefs.putBoolean(context, "vip_agreement_accepted", true);
+    }
+
+    /** A membership running more than fifty years on counts as lifetime. */
+    public static boolean isLifetimeVip(Context context) {
+        return getVipExpireTime(context) - System.currentTimeMillis() > 50L * 365 * 24 * 60 * 60 * 1000;
+    }
+
+    /** The day the membership ends, as yyyy-MM-dd. */
+    public static String getVipExpireDate(Context context) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+                .format(new java.util.Date(getVipExpireTime(context)));
+    }
 }
