@@ -33,6 +33,7 @@ public final class StubServer extends Dispatcher {
     public static StubServer all() {
         StubServer stub = new StubServer();
         AdPlatformRoutes.register(stub);
+        stub.route(StatusRoutes.PREFIX, new StatusRoutes().app("wellevan_jiakao", "{}"));
         return stub;
     }
 
