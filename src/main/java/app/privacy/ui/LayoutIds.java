@@ -15,6 +15,11 @@ public final class LayoutIds {
     public static final int dialog_unlock = R.layout.dialog_unlock;
     public static final int dialog_rate_us = R.layout.dialog_rate_us;
     public static final int vipSubFragment = R.layout.fragment_vip_sub;
+    public static final int fragment_privacy_settings = R.layout.fragment_privacy_settings;
+    public static final int fragment_miui_privacy_links = R.layout.fragment_miui_privacy_links;
+    public static final int fragmentAdPrivacy = R.layout.fragment_ad_privacy;
+    public static final int fragment_app_permission = R.layout.fragment_app_permission;
+    public static final int fragment_about = R.layout.fragment_about;
 
     private LayoutIds() {
     }

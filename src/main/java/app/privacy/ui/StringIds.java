@@ -20,6 +20,8 @@ public final class StringIds {
     public static final int request_vip_permission_message = R.string.request_vip_permission_message;
     public static final int request_vip_permission_btn_ad = R.string.request_vip_permission_btn_ad;
     public static final int request_vip_permission_btn_pay = R.string.request_vip_permission_btn_pay;
+    public static final int about_version = R.string.about_version;
+    public static final int app_permission_none = R.string.app_permission_none;
 
     private StringIds() {
     }

@@ -26,6 +26,27 @@ public final class ViewIds {
     public static final int btn_pay = R.id.btn_pay;
     public static final int btn_reward = R.id.btn_reward;
     public static final int loading_progress = R.id.loading_progress;
+    public static final int fragment_container_view = R.id.fragment_container_view;
+    public static final int tv_section_personal_info = R.id.tv_section_personal_info;
+    public static final int btn_title_view = R.id.btn_title_view;
+    public static final int btn_third_party_info = R.id.btn_third_party_info;
+    public static final int btn_remove_ads = R.id.btn_remove_ads;
+    public static final int btn_ads_privacy = R.id.btn_ads_privacy;
+    public static final int btn_merge_ads_sdk = R.id.btn_merge_ads_sdk;
+    public static final int btn_privacy_policy = R.id.btn_privacy_policy;
+    public static final int btn_terms_of_service = R.id.btn_terms_of_service;
+    public static final int btn_collection_checklist = R.id.btn_collection_checklist;
+    public static final int btn_third_party_checklist = R.id.btn_third_party_checklist;
+    public static final int btn_app_permission = R.id.btn_app_permission;
+    public static final int btn_app_score = R.id.btn_app_score;
+    public static final int btn_about = R.id.btn_about;
+    public static final int toolbar = R.id.toolbar;
+    public static final int personalInfoSwitch = R.id.switch_personal_info;
+    public static final int adContainer = R.id.ad_container;
+    public static final int tv_permission_list = R.id.tv_permission_list;
+    public static final int btn_permission_settings = R.id.btn_permission_settings;
+    public static final int tv_about_app_name = R.id.tv_about_app_name;
+    public static final int tv_about_version = R.id.tv_about_version;
 
     private ViewIds() {
     }

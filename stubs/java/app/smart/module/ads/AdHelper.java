@@ -2,6 +2,7 @@ package app.smart.module.ads;
 
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,6 +26,14 @@ public class AdHelper {
 
     public void loadBanner(String position, View container) {
         Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
+    public void showBanner(View container) {
+        Log.i(TAG, "no ad: banner not filled");
+    }
+
+    public void loadInto(ViewGroup container) {
+        Log.i(TAG, "no ad: banner not filled");
     }
 
     public void loadRewardAd(String position, ResultCallback callback) {

@@ -3,6 +3,9 @@ package app.smart.module.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
+
+import app.smart.module.util.Prefs;
 
 /**
  * Stand-in for the ad SDK's per-activity ad manager: there is no ad network here, so every
@@ -32,6 +35,19 @@ public class AdManager {
     public boolean isRewardAvailable(String position) {
         Log.i(TAG, "no ad: no reward ad for " + position);
         return false;
+    }
+
+    /** The user's choice of personalised ads, shared with the ad-privacy page; on by default. */
+    public boolean isPersonalizedAdEnabled() {
+        return Prefs.getBoolean(activity, "smartapp_ads_use_personal_info", true);
+    }
+
+    public void setPersonalizedAdEnabled(boolean enabled) {
+        Prefs.putBoolean(activity, "smartapp_ads_use_personal_info", enabled);
+    }
+
+    public void showBannerAd(String position, View container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
     }
 
     public void loadSplashAd(Context context, ResultCallback callback) {

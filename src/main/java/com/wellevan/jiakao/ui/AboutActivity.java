@@ -28,7 +28,7 @@ public class AboutActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         binding = ListItemBinding.inflate(getLayoutInflater());
-        binding.imageView.setOnClickListener(view -> onCloseClick(view));
+        binding.iconView.setOnClickListener(view -> onCloseClick(view));
 
         //显示当前程序的版本
         try {
@@ -37,7 +37,7 @@ public class AboutActivity extends BaseActivity
             PackageInfo pInfo = g0.a().getPackageManager().getPackageInfo(getPackageName(), 0);
             if (pInfo != null) {
                 String version = pInfo.versionName;
-                binding.tertiaryText.setText(String.format("版本: %s", version));
+                binding.actionText.setText(String.format("版本: %s", version));
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ public class AboutActivity extends BaseActivity
         //构建编号
         String buildCount = "13960";
         // The build number is a fixed string here, not read from the package info.
-        binding.secondaryText.setText(String.format("Build: %s", buildCount));
+        binding.subtitleText.setText(String.format("Build: %s", buildCount));
 
         setContentView(binding.getRoot());
     }
