@@ -48,7 +48,7 @@ public final class NewRuleBinding implements ViewBinding {
     @NonNull
     public static NewRuleBinding bind(@NonNull View rootView) {
         int id;
-        id = R.id.iv_back;
+        id = R.id.iv_navigate_home;
         ImageView backView = rootView.findViewById(id);
         if (backView == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
