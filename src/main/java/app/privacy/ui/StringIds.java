@@ -26,6 +26,8 @@ public final class StringIds {
     public static final int lifetimeVipStatus = R.string.vip_lifetime_status;
     public static final int notVipStatus = R.string.vip_not_vip_status;
     public static final int vipExpireStatus = R.string.vip_expire_status;
+    public static final int about_version = R.string.about_version;
+    public static final int app_permission_none = R.string.app_permission_none;
 
     private StringIds() {
     }

@@ -3,6 +3,9 @@ package app.smart.module.sdk;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
+
+import app.smart.module.util.Prefs;
 
 /**
  * Stand-in for the ad SDK's per-activity ad manager: there is no ad network here, so every
@@ -34,6 +37,19 @@ public class AdManager {
         return false;
     }
 
+    /** The user's choice of personalised ads, shared with the ad-privacy page; on by default. */
+    public boolean isPersonalizedAdEnabled() {
+        return Prefs.getBoolean(activity, "smartapp_ads_use_personal_info", true);
+    }
+
+    public void setPersonalizedAdEnabled(boolean enabled) {
+        Prefs.putBoolean(activity, "smartapp_ads_use_personal_info", enabled);
+    }
+
+    public void showBannerAd(String position, View container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
     public void loadSplashAd(Context context, ResultCallback callback) {
         Log.i(TAG, "no ad: splash not filled");
         callback.onResult(false);
@@ -54,5 +70,26 @@ public class AdManager {
     public boolean showPopupIfReady(String position, ResultCallback callback) {
         Log.i(TAG, "no ad: popup " + position + " not ready");
         return false;
+    }
+
+    public void showBanner(String position, android.view.ViewGroup container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
+    public void loadBanner(String position, android.view.ViewGroup container) {
+        Log.i(TAG, "no ad: banner " + position + " not filled");
+    }
+
+    public void preloadInterstitial(String position) {
+        Log.i(TAG, "no ad: interstitial " + position + " not filled");
+    }
+
+    public void showInterstitial(String position) {
+        Log.i(TAG, "no ad: interstitial " + position + " not shown");
+    }
+
+    public void loadInterstitial(String position, module.ad.AdCallback callback) {
+        Log.i(TAG, "no ad: interstitial " + position + " not filled");
+        callback.onResult(false);
     }
 }

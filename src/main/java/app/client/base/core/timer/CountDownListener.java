@@ -1,12 +1,11 @@
 package app.client.base.core.timer;
 
 /**
- * Events of a CountDownTimer, on the main thread.
+ * Callbacks of a {@link CountDownTimer}: each tick with the time left, the end of the countdown,
+ * and a cancel.
  */
 public interface CountDownListener {
-
-    /** Each interval, with the time left. */
-    void onTick(long millisUntilFinished);
+    void onTick(long millis);
 
     void onCancel();
 

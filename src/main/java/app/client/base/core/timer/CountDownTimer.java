@@ -2,46 +2,29 @@ package app.client.base.core.timer;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 /**
- * A countdown on the main looper that can be paused, reset and started again. start() ticks at
- * once and then every interval until the time is up (onFinish); pause() keeps the time left,
- * reset() restores the full time, cancel() stops it for good (onCancel).
+ * Counts down a fixed duration on the main thread, ticking at a fixed interval. pause keeps the
+ * time left so that start goes on from there; stop and cancel end the countdown (cancel also
+ * tells the listener) until reset rewinds it to the full duration.
  */
 public class CountDownTimer {
 
     private final long millisInFuture;
     private final long interval;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private long millisLeft;
-    private boolean running;
+    private final Runnable tickRunnable = this::tick;
     private CountDownListener listener;
-
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            if (!running) {
-                return;
-            }
-            if (millisLeft <= 0) {
-                running = false;
-                if (listener != null) {
-                    listener.onFinish();
-                }
-                return;
-            }
-            if (listener != null) {
-                listener.onTick(millisLeft);
-            }
-            millisLeft -= interval;
-            handler.postDelayed(this, interval);
-        }
-    };
+    private long remaining;
+    private long endTime;
+    private boolean running;
+    private boolean stopped;
 
     public CountDownTimer(long millisInFuture, long interval) {
         this.millisInFuture = millisInFuture;
         this.interval = interval;
-        this.millisLeft = millisInFuture;
+        this.remaining = millisInFuture;
     }
 
     public void setListener(CountDownListener listener) {
@@ -49,27 +32,51 @@ public class CountDownTimer {
     }
 
     public void start() {
-        if (running) {
-            return;
-        }
+        if (running || stopped || remaining <= 0) return;
         running = true;
-        handler.post(tick);
+        endTime = SystemClock.elapsedRealtime() + remaining;
+        handler.post(tickRunnable);
     }
 
     public void pause() {
-        running = false;
-        handler.removeCallbacks(tick);
+        if (!running) return;
+        halt();
     }
 
-    public void reset() {
-        pause();
-        millisLeft = millisInFuture;
+    public void stop() {
+        halt();
+        stopped = true;
     }
 
     public void cancel() {
-        pause();
-        if (listener != null) {
-            listener.onCancel();
+        stop();
+        if (listener != null) listener.onCancel();
+    }
+
+    public void reset() {
+        halt();
+        stopped = false;
+        remaining = millisInFuture;
+    }
+
+    private void halt() {
+        handler.removeCallbacks(tickRunnable);
+        if (running) remaining = Math.max(0, endTime - SystemClock.elapsedRealtime());
+        running = false;
+    }
+
+    private void tick() {
+        remaining = Math.max(0, endTime - SystemClock.elapsedRealtime());
+        if (remaining == 0) {
+            running = false;
+            if (listener != null) listener.onFinish();
+            return;
         }
+        if (listener != null) listener.onTick(remaining);
+        // The listener may have paused or stopped the timer.
+        if (!running) return;
+        // The next tick lands on the interval boundary, or on the end when less is left.
+        long delay = remaining % interval == 0 ? interval : remaining % interval;
+        handler.postDelayed(tickRunnable, delay);
     }
 }
