@@ -65,6 +65,18 @@ public class PageNavigator {
         activity.startActivity(intent);
     }
 
+    /** The account page's back button. */
+    public static void openBackInfo(Activity activity) {
+        activity.onBackPressed();
+    }
+
+    /** The settings page (privacy settings). */
+    public static void openSettings(Activity activity) {
+        Intent intent = new Intent(activity, SmartFragmentActivity.class);
+        intent.putExtra("extra_fragment_class_name", PrivacySettingsFragment.class.getName());
+        activity.startActivity(intent);
+    }
+
     public static void openTermsOfService(Activity activity) {
         Intent intent = new Intent(activity, SmartFragmentActivity.class);
         intent.putExtra("extra_fragment_class_name", HtmlFragment.class.getName());

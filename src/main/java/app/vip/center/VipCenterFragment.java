@@ -238,7 +238,7 @@ public class VipCenterFragment extends BaseFragment {
     }
 
     private void onPrivacyClick(View v) {
-        PageNavigator.openPrivacyPage(requireActivity());
+        PageNavigator.openPrivacyPolicyHtml(requireActivity());
     }
 
     private void onHelpClick(View v) {
