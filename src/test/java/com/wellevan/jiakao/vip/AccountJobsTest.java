@@ -16,15 +16,21 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.AppUtil;
 import app.core2.PayManager;
 import app.core2.UserManager;
 import app.privacy.ui.RemoveAdsHelper;
+import app.privacy.ui.ViewIds;
+import app.smart.module.style.theme.ui.account.vip.VipManager;
 import app.smart.module.util.Prefs;
 
+import app.vip.center.VipCenterFragment;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.draveto.module.smartapp.base.SmartFragmentActivity;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.vip.ui.ForgetPwdActivity;
 import com.wellevan.jiakao.vip.ui.LoginActivity;
@@ -54,7 +60,7 @@ import stubserver.StubServer;
 
 /**
  * Jobs 17-19 against the stand-in account server, from the screens as the app opens them:
- * sign-in and register, password reset, the user centre, the VIP page.
+ * sign-in and register, password reset, the user centre, the VIP page and the VIP centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -238,5 +244,20 @@ public class AccountJobsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(PayManager.isMember());
         assertTrue(pay.isShowing());
+    }
+
+    @Test
+    public void vipCentreListsItsPlansAndItsPayButtonEndsUnpaid() throws Exception {
+        Prefs.putString(app, VipManager.KEY_TOKEN, "token-of-a-signed-in-user");
+        Activity page = open(SmartFragmentActivity.class, new Intent()
+                .putExtra("extra_fragment_class_name", VipCenterFragment.class.getName()));
+        answered();
+        assertEquals(2, ((RecyclerView) page.findViewById(ViewIds.planList)).getAdapter().getItemCount());
+        assertEquals("尚未开通会员", ((TextView) page.findViewById(ViewIds.statusText)).getText().toString());
+        ((CheckBox) page.findViewById(ViewIds.agreeCheckBox)).setChecked(true);
+        click(page.findViewById(ViewIds.payButton));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(AccountRoutes.ORDERS.get(0).startsWith("vip_month:"));
+        assertFalse(VipManager.isVip(app));
     }
 }
