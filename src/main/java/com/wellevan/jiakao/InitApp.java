@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.core.DatabaseManager;
 import app.core2.UserManager;
 import app.smart.module.style.config.AppConfig;
+import com.wellevan.jiakao.ui.MainActivity;
 
 /**
  * The application: supplies the framework's AppConfig and wires the app's own start-up.
@@ -37,6 +38,7 @@ public class InitApp extends QXApplication {
         config.serverUrl = "https://status.example/smartapp/";
         config.appKey = "wellevan_jiakao";
         config.channel = "official";
+        config.mainActivity = MainActivity.class;
         return config;
     }
 

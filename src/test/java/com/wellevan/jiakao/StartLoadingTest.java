@@ -52,9 +52,6 @@ public class StartLoadingTest {
     @Before
     public void setUp() {
         // MainActivity joins the build with the home screen; until then any activity stands for it.
-        if (AppConfig.get().mainActivity == null) {
-            AppConfig.get().mainActivity = Activity.class;
-        }
     }
 
     @After

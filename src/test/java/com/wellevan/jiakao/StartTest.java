@@ -19,7 +19,6 @@ import com.wellevan.jiakao.ui.IndexActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +36,6 @@ import stubserver.StubServer;
  * Job 1, the start as a user meets it: launcher IndexActivity → privacy policy page (agree /
  * disagree, two links) → start-loading screen → AppConfig's main activity.
  */
-@Ignore("until PageNavigator (and with it the meitastyle PrivacyPolicyFragment) joins the build")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -47,9 +45,6 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         // MainActivity joins the build with the home screen; until then any activity stands for it.
-        if (AppConfig.get().mainActivity == null) {
-            AppConfig.get().mainActivity = Activity.class;
-        }
         server = StubServer.all().start();
     }
 

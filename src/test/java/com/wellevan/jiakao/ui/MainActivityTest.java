@@ -32,7 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     @Before
-    public void approvePolicy() {
+    public void approvePolicy() throws Exception {
+        // The tap guard's last time is static and the clock restarts with each test.
+        java.lang.reflect.Field last = app.core.AppHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         Application app = RuntimeEnvironment.getApplication();
         Prefs.putBoolean(app, "privacy_policy_approved", true);
         // Blankj keeps its SPUtils instance across tests; start each with empty prefs.
