@@ -15,6 +15,10 @@ public class BaseFragment extends Fragment {
         super(contentLayoutId);
     }
 
+    public void logEvent(String eventName, java.util.Map<String, Object> params) {
+        app.smart.module.analytics.Analytics.getTracker().logEventWithParams(eventName, params);
+    }
+
     private AdHelper ads;
 
     /** The page's ad helper (banner); made on first use. */
