@@ -33,8 +33,8 @@ import app.smart.module.analytics.Analytics;
 import app.smart.module.config.RemoteConfig;
 import app.smart.module.style.config.AppConfig;
 import app.smart.module.style.config.ServerCache;
+import app.core2.UserManager;
 import app.smart.module.style.theme.ui.account.vip.VipManager;
-import app.smart.module.util.Prefs;
 import okhttp3.mockwebserver.MockResponse;
 import stubserver.StatusRoutes;
 import stubserver.StubServer;
@@ -51,7 +51,8 @@ public class StartLoadingTest {
 
     @Before
     public void setUp() {
-        // MainActivity joins the build with the home screen; until then any activity stands for it.
+        // UserManager keeps its user across Robolectric tests: start signed out.
+        UserManager.userInfo = null;
     }
 
     @After
@@ -116,7 +117,8 @@ public class StartLoadingTest {
 
     @Test
     public void signedInUserGetsMembershipFromPayHistory() throws Exception {
-        Prefs.putString(app, VipManager.KEY_TOKEN, "token-1");
+        UserManager.getUserInfo().setLogin(true);
+        UserManager.getUserInfo().setUserId(1L);
         VipManager.setVipExpireTime(app, System.currentTimeMillis() + 86_400_000L);
         server = StubServer.all().start();
         Activity activity = startLoading();

@@ -44,7 +44,6 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        // MainActivity joins the build with the home screen; until then any activity stands for it.
         server = StubServer.all().start();
     }
 

@@ -248,7 +248,8 @@ public class AccountJobsTest {
 
     @Test
     public void vipCentreListsItsPlansAndItsPayButtonEndsUnpaid() throws Exception {
-        Prefs.putString(app, VipManager.KEY_TOKEN, "token-of-a-signed-in-user");
+        UserManager.getUserInfo().setLogin(true);
+        UserManager.getUserInfo().setUserId(1L);
         Activity page = open(SmartFragmentActivity.class, new Intent()
                 .putExtra("extra_fragment_class_name", VipCenterFragment.class.getName()));
         answered();

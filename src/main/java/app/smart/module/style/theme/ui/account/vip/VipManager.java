@@ -2,27 +2,28 @@ package app.smart.module.style.theme.ui.account.vip;
 
 import android.content.Context;
 
+import app.core2.UserManager;
 import app.smart.module.util.Prefs;
 
 /**
- * The user's VIP state as the pay server last reported it: the account token of the signed-in
- * user and the time the membership ends. app.lib.core.smart.style.ui.vip.data.VipManager and
+ * The user's VIP state as the pay server last reported it: the signed-in account (UserManager's)
+ * and the time the membership ends. app.lib.core.smart.style.ui.vip.data.VipManager and
  * app.smart.module.ui.style.defaultstyle.vip.core.VipManager name this class.
  */
 public class VipManager {
 
-    public static final String KEY_TOKEN = "vip_user_token";
     public static final String KEY_EXPIRE_TIME = "vip_expire_time";
 
     protected VipManager() {
     }
 
     public static boolean isLoggedIn(Context context) {
-        return !Prefs.getString(context, KEY_TOKEN, "").isEmpty();
+        return UserManager.getUserInfo().isLogin();
     }
 
+    /** The signed-in user's id, or "" when nobody is signed in. */
     public static String getToken(Context context) {
-        return Prefs.getString(context, KEY_TOKEN, "");
+        return isLoggedIn(context) ? String.valueOf(UserManager.getUserInfo().getUserId()) : "";
     }
 
     public static long getVipExpireTime(Context context) {
