@@ -1,23 +1,15 @@
 package app.privacy.ui;
 
-import android.os.SystemClock;
+import app.core.AppHelper;
 
 /**
- * Drops a second tap that comes within half a second of the last accepted one.
+ * The app's tap guard (AppHelper.isFastClick) under the name the dialogs use.
  */
 public final class ClickGuard {
-    private static final long MIN_INTERVAL_MS = 500;
-    private static long lastClick;
-
     private ClickGuard() {
     }
 
-    public static synchronized boolean isFastClick() {
-        long now = SystemClock.elapsedRealtime();
-        if (now - lastClick < MIN_INTERVAL_MS) {
-            return true;
-        }
-        lastClick = now;
-        return false;
+    public static boolean isFastClick() {
+        return AppHelper.isFastClick();
     }
 }

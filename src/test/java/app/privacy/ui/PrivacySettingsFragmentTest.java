@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.event.Events;
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Privacy settings opened as the app opens them, its links and pages, the ad switches, the about pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,10 +119,8 @@ public class PrivacySettingsFragmentTest {
         View removeAds = settings.findViewById(R.id.btn_remove_ads);
         removeAds.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        PayDialogFragment pay = (PayDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("payDialog");
+        PayDialogFragment pay = (PayDialogFragment) settings.getSupportFragmentManager().findFragmentByTag("removeAdsDialog");
         View dialog = pay.requireView();
         assertEquals("去广告", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("再想想", ((TextView) dialog.findViewById(R.id.btn_later)).getText().toString());
@@ -137,7 +132,6 @@ public class PrivacySettingsFragmentTest {
 
         // A position without its own texts takes the default ones.
         vipConfig("{\"position\":\"remove_ads\"}");
-        pay.setPosition("remove_ads");
         assertEquals(app.getString(R.string.remove_ads_title), pay.resolveDialogText(app, "").title);
     }
 

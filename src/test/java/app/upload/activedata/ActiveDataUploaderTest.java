@@ -5,20 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.fragment.app.FragmentActivity;
+import app.smart.module.style.config.ServerCache;
 
+import com.wellevan.jiakao.ui.MainActivity;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,20 +27,20 @@ import java.util.List;
 import stubserver.AdPlatformRoutes;
 import stubserver.StubServer;
 
+/** The upload called as the home screen calls it (its own "huawei" call, then the oppo and vivo channels). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActiveDataUploaderTest {
     static final String CERT = "-----BEGIN CERTIFICATE-----\\nMIIB\\n-----END CERTIFICATE-----";
 
     private StubServer server;
-    private FragmentActivity activity;
+    private MainActivity activity;
     private final List<Integer> results = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.all().start();
         AdPlatformRoutes.RECORDS.clear();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
@@ -48,9 +49,9 @@ public class ActiveDataUploaderTest {
         server.stop();
     }
 
+    /** The status server's config carrying the upload config. */
     static void storeConfig(Context context, String json) {
-        context.getSharedPreferences("config_store", Context.MODE_PRIVATE).edit()
-                .putString("upload_active_data_config", json).commit();
+        ServerCache.saveConfig(context, "{\"upload_active_data_config\":" + JSONObject.quote(json) + "}");
     }
 
     static String config(String channel, boolean reset, boolean withCert) {
@@ -77,7 +78,10 @@ public class ActiveDataUploaderTest {
         storeConfig(activity, "{\"oaid\":{\"cert\":\"" + CERT + "\"},"
                 + "\"channel_list\":[{\"name\":\"vivo\",\"enable\":false},{\"name\":\"huawei\"}]}");
         upload("vivo");
-        upload("huawei");
+        // The home screen's own call: "huawei" is enabled but has no handler, so no callback and no retry.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        assertEquals(1, home.uploadTryCount);
         assertTrue(results.isEmpty());
         assertTrue(AdPlatformRoutes.RECORDS.isEmpty());
     }
