@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.lib.core.smart.style.ui.vip.data.VipPlan;
@@ -70,17 +69,19 @@ public class PayManager {
     }
 
     /**
-     * Each purchase adds its days from its buy time, or from the end of the membership it
-     * extends. buy_ts is in seconds; the result is in milliseconds (0 without purchases).
+     * The end of the latest membership the purchases make, by the app's own merge rule
+     * (app.core2.PayManager.getLatestEndTime). buy_ts is in seconds; the result is in milliseconds
+     * (0 without purchases).
      */
     public static long vipEndTime(List<RechargeRecord> records) {
-        List<RechargeRecord> sorted = records == null ? new ArrayList<>() : new ArrayList<>(records);
-        Collections.sort(sorted, (a, b) -> Long.compare(a.buyTs, b.buyTs));
-        long end = 0;
-        for (RechargeRecord record : sorted) {
-            end = Math.max(end, record.buyTs * 1000) + record.rechargeDays * DAY_MILLIS;
+        List<app.core2.PayManager.PayRecord> payRecords = new ArrayList<>();
+        for (RechargeRecord record : records == null ? new ArrayList<RechargeRecord>() : records) {
+            app.core2.PayManager.PayRecord payRecord = new app.core2.PayManager.PayRecord();
+            payRecord.startTime = record.buyTs * 1000;
+            payRecord.duration = record.rechargeDays * DAY_MILLIS;
+            payRecords.add(payRecord);
         }
-        return end;
+        return app.core2.PayManager.getLatestEndTime(payRecords);
     }
 
     /** Orders the plan for Alipay; the answer's pay_url is the order string for the Alipay SDK. */

@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -247,16 +248,21 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void vipCentreListsItsPlansAndItsPayButtonEndsUnpaid() throws Exception {
-        UserManager.getUserInfo().setLogin(true);
-        UserManager.getUserInfo().setUserId(1L);
-        Activity page = open(SmartFragmentActivity.class, new Intent()
-                .putExtra("extra_fragment_class_name", VipCenterFragment.class.getName()));
-        answered();
+    public void vipCentreSendsASignedOutBuyerToSignInThenItsPayButtonEndsUnpaid() throws Exception {
+        ActivityController<SmartFragmentActivity> centre = Robolectric.buildActivity(SmartFragmentActivity.class,
+                new Intent().putExtra("extra_fragment_class_name", VipCenterFragment.class.getName())).setup();
+        Activity page = centre.get();
         assertEquals(2, ((RecyclerView) page.findViewById(ViewIds.planList)).getAdapter().getItemCount());
         assertEquals("尚未开通会员", ((TextView) page.findViewById(ViewIds.statusText)).getText().toString());
         ((CheckBox) page.findViewById(ViewIds.agreeCheckBox)).setChecked(true);
         click(page.findViewById(ViewIds.payButton));
+        assertEquals(LoginRegisterActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(AccountRoutes.ORDERS.isEmpty());
+
+        centre.pause().stop();
+        signInWithCode("13400000006");
+        // back on the centre, it sees the signed-in user and goes on with the purchase
+        centre.restart().resume();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(AccountRoutes.ORDERS.get(0).startsWith("vip_month:"));
         assertFalse(VipManager.isVip(app));

@@ -22,11 +22,6 @@ public abstract class AbstractBaseData
         return statusCode;
     }
     
-    public String getDesc()
-    {
-        return desc;
-    }
-    
     public boolean isSuccessful()
     {
         return statusCode == 200;

@@ -9,16 +9,13 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * OkHttp callback of a request made for a screen (activity may be null); the answer goes to
- * onResponseWithUi.
+ * OkHttp callback of a request made for a screen (HttpClient passes the activity, which may be
+ * null, and nothing reads it); the answer goes to onResponseWithUi.
  */
 public abstract class CallBackWithUi implements Callback
 {
-    public final Activity activity;
-    
     public CallBackWithUi(Activity activity)
     {
-        this.activity = activity;
     }
     
     @Override
