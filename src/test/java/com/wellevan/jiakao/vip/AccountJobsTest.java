@@ -69,17 +69,22 @@ public class AccountJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
 
-    @Before
-    public void setUp() throws Exception {
-        // the app's account state is static (one process); start each test signed out
+    /** The app's account state (prefs, UserManager) outlives a Robolectric test: none at either end. */
+    static void signOut() {
         SPUtils.getInstance("smart_pref", Context.MODE_PRIVATE).clear(true);
         UserManager.userInfo = null;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        signOut();
         server = StubServer.all().start();
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
+        signOut();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -31,6 +31,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,10 +47,16 @@ public class AccountRulesTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
     private final MockWebServer server = new MockWebServer();
 
+    @Before
+    public void setUp() {
+        AccountJobsTest.signOut();
+    }
+
     @After
     public void tearDown() throws IOException {
         System.clearProperty(ServerSetting.KEY);
         server.shutdown();
+        AccountJobsTest.signOut();
     }
 
     private static PayManager.PayRecord record(long start, long duration) {
