@@ -258,7 +258,7 @@ public class QuizViewModel extends ViewModel {
         }
         AppHelper.showToast("移除完成");
         if (callback != null) {
-            callback.onSuccess(null);
+            callback.onComplete(null);
         }
     }
 

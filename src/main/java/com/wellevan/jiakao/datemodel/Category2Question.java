@@ -8,9 +8,6 @@ public class Category2Question {
     public Long cid;
     public int qid;
 
-    public Category2Question() {
-    }
-
     public Category2Question(Long id, Long cid, int qid) {
         this.id = id;
         this.cid = cid;

@@ -9,9 +9,6 @@ public class CategoryBean {
     public String name;
     public int count;
 
-    public CategoryBean() {
-    }
-
     public CategoryBean(Long id, Long cid, String name, int count) {
         this.id = id;
         this.cid = cid;

@@ -12,9 +12,6 @@ public class ExamRecord implements Serializable {
     public long spend_time;
     public long exam_time;
 
-    public ExamRecord() {
-    }
-
     public ExamRecord(int score, int err_count, long spend_time, long exam_time) {
         this(null, score, err_count, spend_time, exam_time);
     }

@@ -5,9 +5,6 @@ package com.wellevan.jiakao.datemodel;
  */
 public class PortalCategory extends CategoryBean {
 
-    public PortalCategory() {
-    }
-
     public PortalCategory(Long id, Long cid, String name, int count) {
         super(id, cid, name, count);
     }

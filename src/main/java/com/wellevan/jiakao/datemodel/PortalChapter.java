@@ -5,9 +5,6 @@ package com.wellevan.jiakao.datemodel;
  */
 public class PortalChapter extends CategoryBean {
 
-    public PortalChapter() {
-    }
-
     public PortalChapter(Long id, Long cid, String name, int count) {
         super(id, cid, name, count);
     }

@@ -9,9 +9,6 @@ public class PortalSprint {
     public String name;
     public long count;
 
-    public PortalSprint() {
-    }
-
     public PortalSprint(Long id, String name) {
         this.id = id;
         this.name = name;

@@ -8,9 +8,6 @@ public class Sprint2Question {
     public Long question_id;
     public Long sprint_id;
 
-    public Sprint2Question() {
-    }
-
     public Sprint2Question(Long id, Long question_id, Long sprint_id) {
         this.id = id;
         this.question_id = question_id;

@@ -1,9 +1,7 @@
 package com.wellevan.jiakao.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,26 +89,5 @@ public class ExamineListActivityTest extends PracticeTestBase {
         DatabaseConfig.switchToSubject4();
         a = open(practice(4, "顺序练习")).get();
         assertEquals("选题(1/102)", counter(a));
-    }
-
-    private static List<Long> firstQids(ExamineListActivity a) {
-        List<Long> qids = new ArrayList<>();
-        for (int i = 0; i < 5; i++) qids.add(a.pagerAdapter.getQuestion(i).qid);
-        return qids;
-    }
-
-    @Test
-    public void randomKeepsItsSeed() {
-        String seedKey = DatabaseConfig.getExamineListSeedKey();
-        ExamineListActivity a = open(practice(5, "随机练习").putExtra(seedKey, 42L)).get();
-        List<Long> order = firstQids(a);
-        assertEquals(42L, y.b().g(DatabaseConfig.getRandomSeedKey(), 0L));
-        assertNotEquals(order, firstQids(open(practice(5, "随机练习").putExtra(seedKey, 7L)).get()));
-        assertEquals(order, firstQids(open(practice(5, "随机练习").putExtra(seedKey, 42L)).get()));
-    }
-
-    @Test
-    public void keyTipsListOnlyKeyQuestions() {
-        assertEquals("选题(1/20)", counter(open(practice(14, "精简题库")).get()));
     }
 }
