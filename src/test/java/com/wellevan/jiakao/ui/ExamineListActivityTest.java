@@ -1,6 +1,7 @@
 package com.wellevan.jiakao.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,11 @@ public class ExamineListActivityTest extends PracticeTestBase {
         assertTrue(a.answerSheetDialog.isShowing());
         assertEquals(1, a.answerSheetAdapter.getItem(0).getState());
         assertEquals(2, a.answerSheetAdapter.getItem(1).getState());
+        idle(100);
+        a.sheetBinding.recyclerView.findViewHolderForAdapterPosition(5).itemView.performClick();
+        assertEquals(5, a.viewPager.getCurrentItem());
+        assertFalse(a.answerSheetDialog.isShowing());
+        a.showAnswerSheet();
         a.sheetBinding.btnClearHistory.performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
