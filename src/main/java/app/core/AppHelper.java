@@ -20,6 +20,7 @@ import c.b.a.c.g0;
 import c.b.a.c.y;
 
 import com.wellevan.jiakao.R$mipmap;
+import com.wellevan.jiakao.greendao.DoneQuestionDao;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -87,30 +88,40 @@ public class AppHelper {
     }
 
     /**
-     * Clears the saved page and the home tip of a practice mode under the current subject, with
-     * the keys QuizViewModel saves: 4 sequence, 5 random (and its seed), 14 key tips, 15 the
-     * sprint extraId.
+     * Clears the history of a practice mode under the current subject: the saved page and the home
+     * tip, with the keys QuizViewModel saves (4 sequence, 5 random and its seed, 14 key tips, 15 the
+     * sprint extraId), and the answers the answer sheet shows, kept under the order types
+     * QuizViewModel.saveDoneQuestion gives these modes (4 → 1, 5 → 2, 14 → 3, 15 → 100 + extraId).
      */
     public static void resetProgress(int mode, long extraId) {
+        long order;
         switch (mode) {
             case 4:
                 y.b().t(DatabaseConfig.getSequenceLastVpItemKey(), true);
                 y.b().t(DatabaseConfig.getHomeSequenceTipKey(), true);
+                order = 1L;
                 break;
             case 5:
                 y.b().t(DatabaseConfig.getRandomLastVpItemKey(), true);
                 y.b().t(DatabaseConfig.getHomeRandomTipKey(), true);
                 y.b().t(DatabaseConfig.getRandomSeedKey(), true);
+                order = 2L;
                 break;
             case 14:
                 y.b().t(DatabaseConfig.getStreamLineVpItemKey(), true);
                 y.b().t(DatabaseConfig.getHomeStreamLineTipKey(), true);
+                order = 3L;
                 break;
             case 15:
                 y.b().t(DatabaseConfig.getSprintVpItemKey(extraId), true);
                 y.b().t(DatabaseConfig.getHomeSprintTipKey(extraId), true);
+                order = 100L + extraId;
                 break;
+            default:
+                return;
         }
+        DatabaseManager.getInstance().getSecondDao().getDoneQuestionDao().P()
+                .r(DoneQuestionDao.Properties.Order_type.a(order)).e().e();
     }
 
     /** The R$mipmap id of a picture name, or 0 when there is none. */

@@ -91,6 +91,9 @@ public class ExamineListActivityTest extends PracticeTestBase {
         assertTrue(a.isFinishing());
         c.pause().stop().destroy();
         assertEquals("", y.b().h(DatabaseConfig.getHomeSequenceTipKey()));
+        a = open(practice(4, "顺序练习")).get();
+        assertEquals(0, a.viewPager.getCurrentItem());
+        assertEquals(0, a.answerSheetAdapter.getItem(0).getState());
 
         DatabaseConfig.switchToSubject4();
         a = open(practice(4, "顺序练习")).get();
