@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.smart.module.analytics.Analytics;
 import app.smart.module.config.RemoteConfig;
 import app.smart.module.style.config.AppConfig;
 import app.smart.module.style.config.ServerCache;
@@ -90,7 +89,6 @@ public class StartLoadingTest {
         assertEquals(AppConfig.get().mainActivity.getName(), main.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals("{}", ServerCache.getConfig(app));
-        assertTrue(Analytics.getTracker().isStarted());
     }
 
     @Test

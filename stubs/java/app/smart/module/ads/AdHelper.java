@@ -18,10 +18,7 @@ public class AdHelper {
         void onResult(boolean success);
     }
 
-    private Fragment fragment;
-
     public void attach(Fragment fragment) {
-        this.fragment = fragment;
     }
 
     public void loadBanner(String position, View container) {
@@ -47,6 +44,5 @@ public class AdHelper {
     }
 
     public void destroy() {
-        fragment = null;
     }
 }

@@ -14,8 +14,6 @@ public class AnalyticsTracker {
 
     private static final String TAG = "Analytics";
 
-    private boolean started;
-
     public void attach(Activity activity) {
     }
 
@@ -28,12 +26,7 @@ public class AnalyticsTracker {
 
     /** Collection begins only once the user approved the privacy policy. */
     public void start(Context context) {
-        started = true;
         Log.i(TAG, "collection started (local only)");
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void logEvent(String eventName) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the ad SDK (no ad network can be reached here): it keeps the configuration and the
+ * Stand-in for the ad SDK (no ad network can be reached here): it keeps the configuration, logs the
  * ads on/off switch, and its AdManager fills no ad, so every ad step takes its "no ad" branch.
  */
 public class AppSdk {
@@ -14,7 +14,6 @@ public class AppSdk {
 
     private static SdkConfig config;
     private static boolean ready;
-    private static boolean adsEnabled = true;
 
     public static void configure(SdkConfig sdkConfig) {
         config = sdkConfig;
@@ -42,17 +41,11 @@ public class AppSdk {
     }
 
     public static void disableAds(Context context) {
-        adsEnabled = false;
         Log.i(TAG, "ads disabled");
     }
 
     public static void enableAds(Context context) {
-        adsEnabled = true;
         Log.i(TAG, "ads enabled");
-    }
-
-    public static boolean isAdsEnabled() {
-        return adsEnabled;
     }
 
     public static AdManager getAdManager() {

@@ -31,10 +31,6 @@ public class Prefs {
         return get(context).getLong(key, defValue);
     }
 
-    public static String getString(Context context, String key, String defValue) {
-        return get(context).getString(key, defValue);
-    }
-
     public static void putBoolean(Context context, String key, boolean value) {
         get(context).edit().putBoolean(key, value).apply();
     }
@@ -45,9 +41,5 @@ public class Prefs {
 
     public static void putLong(Context context, String key, long value) {
         get(context).edit().putLong(key, value).apply();
-    }
-
-    public static void putString(Context context, String key, String value) {
-        get(context).edit().putString(key, value).apply();
     }
 }

@@ -1,32 +1,52 @@
 package com.wellevan.jiakao.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.robolectric.RuntimeEnvironment;
 
 import app.config.DatabaseConfig;
 import app.core.DatabaseManager;
+import app.privacy.ui.PrivacySettingsFragment;
+import app.quiz.ui.PrivacyDialog;
+import app.smart.module.style.config.ServerCache;
 import app.smart.module.util.Prefs;
 
 import c.b.a.c.f_2;
+import c.b.a.c.y;
 
 import com.wellevan.jiakao.datemodel.EventMsg;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -76,6 +96,93 @@ public class MainActivityTest {
         Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         assertEquals("个人信息收集清单", menu.getItem(0).getTitle().toString());
         assertEquals("给个好评", menu.getItem(1).getTitle().toString());
+        PopupMenu.OnMenuItemClickListener pick =
+                shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener();
+        pick.onMenuItemClick(menu.getItem(0));
+        assertEquals(PrivacySettingsFragment.class.getName(),
+                shadowOf(again).getNextStartedActivity().getStringExtra("extra_fragment_class_name"));
+        pick.onMenuItemClick(menu.getItem(1));
+        assertEquals("market://details?id=" + again.getPackageName(),
+                shadowOf(again).getNextStartedActivity().getDataString());
+    }
+
+    /** Taps a button of the latest alert; its click reaches the listener through the main looper. */
+    private static void tapAlert(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets the tap guard accept the next tap. */
+    private static void pause() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void randomEntryAsksToContinueOrRestartAndKeyTipsPassTheirGate() {
+        y.b().o(DatabaseConfig.getHomeRandomTipKey(), "(7/120)");
+        y.b().m(DatabaseConfig.getRandomSeedKey(), 42L);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String seedKey = DatabaseConfig.getExamineListSeedKey();
+
+        home.binding.randomTest.performClick();
+        assertEquals("上次练习到(7/120)，是否继续？",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        tapAlert(DialogInterface.BUTTON_POSITIVE);
+        Intent resumed = shadowOf(home).getNextStartedActivity();
+        assertEquals(5, resumed.getIntExtra("examinelist_action", 0));
+        assertEquals(42L, resumed.getLongExtra(seedKey, 0L));
+
+        // Restarting drops the saved run and starts a new order.
+        pause();
+        home.binding.randomTest.performClick();
+        tapAlert(DialogInterface.BUTTON_NEGATIVE);
+        Intent restarted = shadowOf(home).getNextStartedActivity();
+        assertEquals(5, restarted.getIntExtra("examinelist_action", 0));
+        assertNotEquals(42L, restarted.getLongExtra(seedKey, 42L));
+        assertEquals(0L, y.b().g(DatabaseConfig.getRandomSeedKey(), 0L));
+        assertEquals("", y.b().h(DatabaseConfig.getHomeRandomTipKey()));
+
+        // Key tips: no reward ad fills here, so the free gate opens the list at once ...
+        pause();
+        home.binding.compressEntry.performClick();
+        assertEquals(14, shadowOf(home).getNextStartedActivity().getIntExtra("examinelist_action", 0));
+        // ... and when the position is sold to members, the pay dialog comes first and nothing opens.
+        String sold = "{\"position_list\":[{\"position\":\"ad_reward_compress\"}]}";
+        ServerCache.saveConfig(home, "{\"request_vip_permission_config\":" + JSONObject.quote(sold) + "}");
+        pause();
+        home.binding.compressEntry.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("payDialog"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void longPressesOpenThePrivacyAndFeedbackDialogs() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.binding.mineButton.performLongClick();
+        PrivacyDialog privacy = (PrivacyDialog) ShadowDialog.getLatestDialog();
+        Spanned text = (Spanned) privacy.binding.contentText.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(privacy.binding.contentText);
+        assertEquals(PrivacyPolicyActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        privacy.binding.closeButton.performClick();
+        assertFalse(privacy.isShowing());
+        assertTrue(y.b().a("TIPPRIVACYDIALOG", false));
+
+        home.binding.examRecordEntry.performLongClick();
+        tapAlert(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(FeedBackActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.binding.examRecordEntry.performLongClick();
+        tapAlert(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("market://details?id=" + home.getPackageName(),
+                shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals(-1, y.b().e("OPEN_APP_COUNT", 0));
+
+        // Agreeing in the privacy dialog closes the app's screens.
+        home.binding.mineButton.performLongClick();
+        ((PrivacyDialog) ShadowDialog.getLatestDialog()).binding.agreeButton.performClick();
+        assertTrue(home.isFinishing());
     }
 
     @Test

@@ -15,12 +15,10 @@ public class AppInfo {
     private static AppInfo instance;
 
     public final String versionName;
-    public final int versionCode;
 
     protected AppInfo(Context context) {
         PackageInfo info = packageInfo(context);
         versionName = info == null ? "" : info.versionName;
-        versionCode = info == null ? 0 : info.versionCode;
     }
 
     public static synchronized AppInfo getInstance() {

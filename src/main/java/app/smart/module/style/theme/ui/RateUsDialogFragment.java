@@ -1,10 +1,6 @@
 package app.smart.module.style.theme.ui;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import app.privacy.ui.LayoutIds;
+import app.privacy.ui.PageNavigator;
 import app.privacy.ui.ViewIds;
 import app.smart.module.style.config.RateHelper;
 
@@ -29,18 +26,9 @@ public class RateUsDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(ViewIds.btn_now).setOnClickListener(v -> {
             RateHelper.setRated(requireActivity());
-            openMarket();
+            PageNavigator.openMarket(requireActivity());
             dismissAllowingStateLoss();
         });
         view.findViewById(ViewIds.btn_later).setOnClickListener(v -> dismissAllowingStateLoss());
-    }
-
-    private void openMarket() {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + requireContext().getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            Log.w("RateUsDialogFragment", "no market app", e);
-        }
     }
 }
