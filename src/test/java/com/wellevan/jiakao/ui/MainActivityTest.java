@@ -28,6 +28,7 @@ import app.privacy.ui.PrivacySettingsFragment;
 import app.quiz.ui.PrivacyDialog;
 import app.smart.module.style.config.ServerCache;
 import app.smart.module.util.Prefs;
+import app.ui.binding.MainBinding;
 
 import c.b.a.c.f_2;
 import c.b.a.c.y;
@@ -118,7 +119,37 @@ public class MainActivityTest {
     }
 
     @Test
-    public void randomEntryAsksToContinueOrRestartAndKeyTipsPassTheirGate() {
+    public void entriesOpenTheirScreensAndKeyTipsStayBehindTheirGate() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainBinding b = home.binding;
+        View[] entries = {b.sequenceTest, b.chapterTest, b.specialItemTest, b.mockExamEntry, b.compressEntry,
+                b.sprintEntry, b.newRuleEntry, b.errorsEntry, b.favsEntry, b.examRecordEntry};
+        // No reward ad fills here, so the free gates (mock exam, key tips, new rules, records) open at once.
+        String[] screens = {"ExamineListActivity 4", "CategoryListActivity 章节练习", "CategoryListActivity 专项练习",
+                "MockExamineTipActivity", "ExamineListActivity 14", "SprintActivity", "NewRuleActivity",
+                "ExamineListActivity 9", "ExamineListActivity 10", "MockExamineRecordActivity"};
+        for (int i = 0; i < entries.length; i++) {
+            pause();
+            entries[i].performClick();
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            int action = opened.getIntExtra("examinelist_action", 0);
+            String title = opened.getStringExtra("CATEGORYLIST_TITLE");
+            assertEquals(screens[i], opened.getComponent().getClassName().replaceAll(".*\\.", "")
+                    + (action == 0 ? "" : " " + action) + (title == null ? "" : " " + title));
+        }
+
+        // When key tips are sold to members, the pay dialog comes first and nothing opens.
+        String sold = "{\"position_list\":[{\"position\":\"ad_reward_compress\"}]}";
+        ServerCache.saveConfig(home, "{\"request_vip_permission_config\":" + JSONObject.quote(sold) + "}");
+        pause();
+        b.compressEntry.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("payDialog"));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void randomEntryAsksToContinueOrRestart() {
         y.b().o(DatabaseConfig.getHomeRandomTipKey(), "(7/120)");
         y.b().m(DatabaseConfig.getRandomSeedKey(), 42L);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -141,19 +172,6 @@ public class MainActivityTest {
         assertNotEquals(42L, restarted.getLongExtra(seedKey, 42L));
         assertEquals(0L, y.b().g(DatabaseConfig.getRandomSeedKey(), 0L));
         assertEquals("", y.b().h(DatabaseConfig.getHomeRandomTipKey()));
-
-        // Key tips: no reward ad fills here, so the free gate opens the list at once ...
-        pause();
-        home.binding.compressEntry.performClick();
-        assertEquals(14, shadowOf(home).getNextStartedActivity().getIntExtra("examinelist_action", 0));
-        // ... and when the position is sold to members, the pay dialog comes first and nothing opens.
-        String sold = "{\"position_list\":[{\"position\":\"ad_reward_compress\"}]}";
-        ServerCache.saveConfig(home, "{\"request_vip_permission_config\":" + JSONObject.quote(sold) + "}");
-        pause();
-        home.binding.compressEntry.performClick();
-        ShadowLooper.idleMainLooper();
-        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("payDialog"));
-        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
