@@ -37,7 +37,6 @@ public class InitApp extends QXApplication {
         AppConfig config = new AppConfig();
         config.serverUrl = "https://status.example/smartapp/";
         config.appKey = "wellevan_jiakao";
-        config.channel = "official";
         config.mainActivity = MainActivity.class;
         return config;
     }

@@ -17,8 +17,6 @@ public class AppConfig {
     public String serverUrl;
     /** Identifies the app to the server, the ad SDK and analytics. */
     public String appKey;
-    /** Distribution channel, handed to the ad SDK and analytics. */
-    public String channel;
     /** Opened by the start-loading screen when the start chain ends. */
     public Class<? extends Activity> mainActivity;
 
@@ -38,17 +36,15 @@ public class AppConfig {
     }
 
     public AdConfig buildAdConfig() {
-        return new AdConfig(appKey, channel);
+        return new AdConfig(appKey);
     }
 
     /** What the ad SDK and analytics are configured with. */
     public static class AdConfig {
         public final String appKey;
-        public final String channel;
 
-        public AdConfig(String appKey, String channel) {
+        public AdConfig(String appKey) {
             this.appKey = appKey;
-            this.channel = channel;
         }
     }
 }
