@@ -5,7 +5,7 @@ import android.content.Context;
 import app.smart.module.assets.AssetUtils;
 
 /**
- * Reads the HTML of the policy pages from the assets; "@app_name" in a page becomes the app's name.
+ * Reads the HTML of the policy pages from the assets (null when a page is missing).
  */
 public class HtmlPageLoader {
 
@@ -22,7 +22,6 @@ public class HtmlPageLoader {
     }
 
     static String load(Context context, String assetPath) {
-        String html = AssetUtils.readText(context, assetPath);
-        return html == null ? "" : html.replace("@app_name", AppInfo.getAppName(context));
+        return AssetUtils.readText(context, assetPath);
     }
 }
