@@ -11,9 +11,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.api.ServerSetting;
 import app.config.DataCallback;
 import app.config.DatabaseConfig;
+import app.smart.module.net.ServerChecker;
 import app.smart.module.style.config.AppConfig;
 
 import c.b.a.c.g0;
@@ -33,7 +33,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -47,7 +46,6 @@ public class AppHelper {
     public static final long FAST_CLICK_INTERVAL = 500L;
 
     private static long lastClickTime;
-    private static OkHttpClient client;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void showToast(String msg) {
@@ -168,7 +166,7 @@ public class AppHelper {
                 .add("content", content)
                 .add("contact", contact == null ? "" : contact)
                 .build();
-        getClient().newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
+        ServerChecker.CLIENT.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mainHandler.post(() -> onFeedbackFailed(callback));
@@ -194,12 +192,5 @@ public class AppHelper {
     private static void onFeedbackFailed(DataCallback<String> callback) {
         showToast("网络异常");
         if (callback != null) callback.onFailure("网络异常");
-    }
-
-    private static synchronized OkHttpClient getClient() {
-        if (client == null) {
-            client = new OkHttpClient.Builder().addInterceptor(new ServerSetting()).build();
-        }
-        return client;
     }
 }
