@@ -66,10 +66,6 @@ public class BaseActivity extends QXActivity {
         requestUnlock(position, callback);
     }
 
-    public void showRewardAdThen(String position, UnlockCallback callback) {
-        requestUnlock(position, callback);
-    }
-
     /** True when the rate dialog was shown, so the caller stops its own flow. */
     public boolean showRateDialogIfNeeded(String point) {
         return showRateUsIfNeeded(point);
