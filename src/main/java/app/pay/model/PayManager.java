@@ -1,7 +1,6 @@
 package app.pay.model;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -36,35 +35,11 @@ public class PayManager {
      * Fetches the pay history and, on success, sets the VIP end time it implies.
      */
     public static void checkPayHistory(Activity activity, ResultCallback<PayHistoryResponse> callback) {
-        Context context = activity.getApplicationContext();
-        HttpUrl url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder("pay/history/")
-                .addQueryParameter("app_key", AppConfig.get().appKey)
-                .addQueryParameter("token", VipManager.getToken(context))
-                .build();
-        ServerChecker.CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                Log.w("PayManager", "pay history failed", e);
-                activity.runOnUiThread(() -> callback.onResult(false, null));
+        request(activity, "pay/history/", null, null, PayHistoryResponse.class, (success, response) -> {
+            if (success) {
+                VipManager.setVipExpireTime(activity.getApplicationContext(), vipEndTime(response.payHistory));
             }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                PayHistoryResponse result = null;
-                try {
-                    result = new Gson().fromJson(response.body().string(), PayHistoryResponse.class);
-                } catch (RuntimeException e) {
-                    Log.w("PayManager", "bad pay history", e);
-                } finally {
-                    response.close();
-                }
-                boolean success = result != null && result.isSuccess();
-                if (success) {
-                    VipManager.setVipExpireTime(context, vipEndTime(result.payHistory));
-                }
-                PayHistoryResponse answer = result;
-                activity.runOnUiThread(() -> callback.onResult(success, answer));
-            }
+            callback.onResult(success, response);
         });
     }
 
@@ -101,12 +76,13 @@ public class PayManager {
 
     private static <T extends BaseResponse> void request(Activity activity, String path, String name, String value,
                                                          Class<T> type, ResultCallback<T> callback) {
-        HttpUrl url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder(path)
+        HttpUrl.Builder url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder(path)
                 .addQueryParameter("app_key", AppConfig.get().appKey)
-                .addQueryParameter("token", VipManager.getToken(activity.getApplicationContext()))
-                .addQueryParameter(name, value)
-                .build();
-        ServerChecker.CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+                .addQueryParameter("token", VipManager.getToken(activity.getApplicationContext()));
+        if (name != null) {
+            url.addQueryParameter(name, value);
+        }
+        ServerChecker.CLIENT.newCall(new Request.Builder().url(url.build()).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.w("PayManager", path + " failed", e);
