@@ -79,7 +79,7 @@ public final class AccountRoutes {
     }
 
     static MockResponse preCheck(RecordedRequest request) {
-        String phone = form(request).queryParameter("phone_num");
+        String phone = StubServer.form(request).queryParameter("phone_num");
         if (!isPhone(phone)) {
             return answer(400, "手机号格式错误");
         }
@@ -91,7 +91,7 @@ public final class AccountRoutes {
     }
 
     static MockResponse sendSmsCode(RecordedRequest request) {
-        String phone = form(request).queryParameter("phone_num");
+        String phone = StubServer.form(request).queryParameter("phone_num");
         if (!isPhone(phone)) {
             return answer(400, "手机号格式错误");
         }
@@ -101,7 +101,7 @@ public final class AccountRoutes {
 
     /** Signs in, or registers a new number that brings its SMS code. */
     static MockResponse login(RecordedRequest request) {
-        HttpUrl form = form(request);
+        HttpUrl form = StubServer.form(request);
         String phone = form.queryParameter("phone_num");
         String password = form.queryParameter("password");
         String code = form.queryParameter("verify_code");
@@ -136,7 +136,7 @@ public final class AccountRoutes {
     }
 
     static MockResponse resetPassword(RecordedRequest request) {
-        HttpUrl form = form(request);
+        HttpUrl form = StubServer.form(request);
         String phone = form.queryParameter("phone_num");
         String code = form.queryParameter("verify_code");
         String password = form.queryParameter("password");
@@ -193,7 +193,7 @@ public final class AccountRoutes {
         if (sessionUser(request) == null) {
             return answer(410, "登录已过期");
         }
-        String type = form(request).queryParameter("recharge_type");
+        String type = StubServer.form(request).queryParameter("recharge_type");
         JsonObject plan = null;
         for (com.google.gson.JsonElement e : JsonParser.parseString(PAY_CONFIG).getAsJsonObject()
                 .getAsJsonObject("vip_benefit").getAsJsonArray("pay_list")) {
@@ -243,7 +243,7 @@ public final class AccountRoutes {
     static MockResponse alipayResult(RecordedRequest request) {
         String result = request.getPath().startsWith("/smartapp/pay/")
                 ? request.getRequestUrl().queryParameter("result")
-                : form(request).queryParameter("alipay_result");
+                : StubServer.form(request).queryParameter("alipay_result");
         String status = "";
         try {
             status = JsonParser.parseString(result).getAsJsonObject().get("resultStatus").getAsString();
@@ -287,11 +287,6 @@ public final class AccountRoutes {
         o.addProperty("create_ts", user.createTs);
         o.add("pay_history", new JsonArray());
         return o;
-    }
-
-    /** The form fields of a POST body, read as the query of a URL. */
-    private static HttpUrl form(RecordedRequest request) {
-        return HttpUrl.get("http://form/?" + request.getBody().readUtf8());
     }
 
     private static boolean isPhone(String phone) {

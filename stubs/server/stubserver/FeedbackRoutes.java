@@ -1,13 +1,12 @@
 package stubserver;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -32,7 +31,11 @@ public final class FeedbackRoutes implements StubServer.Route {
         if (!"POST".equals(request.getMethod())) {
             return new MockResponse().setResponseCode(405);
         }
-        Map<String, String> form = parseForm(request.getBody().readUtf8());
+        HttpUrl fields = StubServer.form(request);
+        Map<String, String> form = new HashMap<>();
+        for (String name : fields.queryParameterNames()) {
+            form.put(name, fields.queryParameter(name));
+        }
         String content = form.get("content");
         if (content == null || content.trim().isEmpty()) {
             return StubServer.json("{\"status_code\":400,\"msg\":\"content is empty\"}").setResponseCode(400);
@@ -40,19 +43,5 @@ public final class FeedbackRoutes implements StubServer.Route {
         received.add(form);
         return StubServer.json("{\"status_code\":200,\"now_ts\":" + System.currentTimeMillis() / 1000
                 + ",\"count\":" + received.size() + "}");
-    }
-
-    static Map<String, String> parseForm(String body) {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq <= 0) continue;
-            try {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return form;
     }
 }

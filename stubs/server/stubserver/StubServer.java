@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.api.ServerSetting;
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -62,6 +63,11 @@ public final class StubServer extends Dispatcher {
     public void stop() throws IOException {
         System.clearProperty(ServerSetting.KEY);
         server.shutdown();
+    }
+
+    /** The form fields of a POST body, read as the query of a URL. */
+    public static HttpUrl form(RecordedRequest request) {
+        return HttpUrl.get("http://form/?" + request.getBody().readUtf8());
     }
 
     public static MockResponse json(String body) {
