@@ -11,6 +11,7 @@ import android.provider.Settings;
 
 import app.smart.module.style.config.ServerCache;
 
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.ui.MainActivity;
 
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ import stubserver.StubServer;
 
 /** The upload called as the home screen calls it (its own "huawei" call, then the oppo and vivo channels). */
 @RunWith(RobolectricTestRunner.class)
-public class ActiveDataUploaderTest {
+public class ActiveDataUploaderTest extends AppTestBase {
     static final String CERT = "-----BEGIN CERTIFICATE-----\\nMIIB\\n-----END CERTIFICATE-----";
 
     private StubServer server;
@@ -65,11 +66,8 @@ public class ActiveDataUploaderTest {
     }
 
     // Retrofit answers on the main looper.
-    private void awaitResults(int count) throws InterruptedException {
-        for (int i = 0; i < 250 && results.size() < count; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    private void awaitResults(int count) {
+        waitFor(() -> results.size() >= count);
     }
 
     @Test

@@ -14,7 +14,7 @@ import app.smart.module.util.Prefs;
 
 /** The stored settings the start rests on. */
 @RunWith(RobolectricTestRunner.class)
-public class StartPrefsTest {
+public class StartPrefsTest extends AppTestBase {
 
     private final Application application = RuntimeEnvironment.getApplication();
 

@@ -11,14 +11,13 @@ import android.widget.TextView;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
-import app.config.DatabaseConfig;
 import app.core.DatabaseManager;
 
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 import com.wellevan.jiakao.greendao.ExamRecordDao;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,7 @@ import java.util.List;
 
 /** The result page: score and the pass mark at 90, the 10 latest records, the pass rate. */
 @RunWith(RobolectricTestRunner.class)
-public class FinishedExamActivityTest {
-
-    @Before
-    public void setUp() {
-        DatabaseConfig.resetToSubject1();
-    }
+public class FinishedExamActivityTest extends AppTestBase {
 
     @Test
     public void ninetyPassesAndOnlyTheTenLatestRecordsStay() {

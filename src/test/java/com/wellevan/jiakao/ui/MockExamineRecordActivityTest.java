@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import app.config.DatabaseConfig;
 import app.core.DatabaseManager;
 
 import com.wellevan.jiakao.R;
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 import com.wellevan.jiakao.greendao.ExamRecordDao;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The exam-record page lists the records newest first, or says there are none. */
 @RunWith(RobolectricTestRunner.class)
-public class MockExamineRecordActivityTest {
-
-    @Before
-    public void setUp() {
-        DatabaseConfig.resetToSubject1();
-    }
+public class MockExamineRecordActivityTest extends AppTestBase {
 
     private static String scoreAt(MockExamineRecordActivity page, int row) {
         View item = page.binding.recordList.getLayoutManager().findViewByPosition(row);

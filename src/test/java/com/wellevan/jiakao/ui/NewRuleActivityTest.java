@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The new-rules page from its asset: heads, rules with old/new/added/removed badges, diff styling. */
 @RunWith(RobolectricTestRunner.class)
-public class NewRuleActivityTest {
+public class NewRuleActivityTest extends AppTestBase {
 
     private NewRuleActivity.RuleAdapter adapter;
     private RecyclerView list;

@@ -2,65 +2,29 @@ package com.wellevan.jiakao.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.wellevan.jiakao.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.FeedbackRoutes;
 import stubserver.StubServer;
 
+/** The sprint grid and its progress; the app feedback page. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeListsTest extends PracticeTestBase {
 
-    private static CategoryListActivity openList(int titleRes) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryListActivity.class)
-                .putExtra("CATEGORYLIST_TITLE", RuntimeEnvironment.getApplication().getString(titleRes));
-        CategoryListActivity list = Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
-        idle(100);
-        return list;
-    }
-
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position);
-    }
-
-    @Test
-    public void chapterAndSpecialListsOpenTheirQuestions() {
-        CategoryListActivity chapters = openList(R.string.str_examine_category);
-        RecyclerView rows = chapters.binding.listRecyclerView;
-        assertEquals(4, rows.getAdapter().getItemCount());
-        TextView name = row(rows, 0).itemView.findViewById(R.id.nameText);
-        assertEquals("道路交通安全法律、法规和规章", name.getText().toString());
-        row(rows, 0).itemView.performClick();
-        Intent next = shadowOf(chapters).getNextStartedActivity();
-        assertEquals(6, next.getIntExtra("examinelist_action", 0));
-        assertEquals("选题(1/57)", counter(open(next).get()));
-
-        idle(600);
-        CategoryListActivity specials = openList(R.string.str_small_index);
-        rows = specials.binding.listRecyclerView;
-        assertEquals(17, rows.getAdapter().getItemCount());
-        ImageView icon = row(rows, 0).itemView.findViewById(R.id.imageView);
-        assertNotNull(icon.getDrawable());
-        row(rows, 0).itemView.performClick();
-        next = shadowOf(specials).getNextStartedActivity();
-        assertEquals(7, next.getIntExtra("examinelist_action", 0));
-        assertEquals("选题(1/9)", counter(open(next).get()));
     }
 
     @Test
@@ -103,7 +67,7 @@ public class PracticeListsTest extends PracticeTestBase {
             page.binding.etFirst.setText("题目太少");
             page.binding.etSecond.setText("13800000000");
             page.binding.btnConfirm.performClick();
-            await(page::isFinishing);
+            waitFor(page::isFinishing);
             assertTrue(page.isFinishing());
             assertEquals("题目太少", feedback.received.get(0).get("content"));
             assertEquals("13800000000", feedback.received.get(0).get("contact"));

@@ -9,49 +9,22 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.DatabaseConfig;
-import app.core.DatabaseManager;
 import app.quiz.ui.ExamineDetailFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import com.wellevan.jiakao.AppTestBase;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Shared steps of the practice screen tests: open a screen as the home screen does, find views. */
-public abstract class PracticeTestBase {
-
-    @Before
-    public void cleanState() throws Exception {
-        // The tap guard's last time is static and the clock restarts with each test.
-        java.lang.reflect.Field last = app.core.AppHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        // Blankj keeps its SPUtils instance across tests; start each with empty prefs.
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
-        DatabaseConfig.resetToSubject1();
-    }
-
-    @After
-    public void closeDatabases() {
-        DatabaseManager.reset();
-    }
+public abstract class PracticeTestBase extends AppTestBase {
 
     static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    /** Idles the main thread until the condition holds (work of the async DAO session lands). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            idle(100);
-        }
     }
 
     static Intent practice(int action, String title) {

@@ -54,7 +54,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
     @Test
     public void wrongAnswerBookListsAndRemoves() throws Exception {
         ExamineListActivity empty = open(practice(9, "我的错题")).get();
-        await(() -> "暂无 做错 的题目".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> "暂无 做错 的题目".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("暂无 做错 的题目", ShadowToast.getTextOfLatestToast());
         assertEquals(0, empty.pagerAdapter.getItemCount());
 
@@ -65,7 +65,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
             wrongDao().w(record);
         }
         ExamineListActivity a = open(practice(9, "我的错题")).get();
-        await(() -> a.answerSheetAdapter.getItemCount() == 2);
+        waitFor(() -> a.answerSheetAdapter.getItemCount() == 2);
         assertEquals(2, a.pagerAdapter.getItemCount());
         // the one-time tip says how to remove
         ShadowDialog.getLatestDialog().dismiss();
@@ -84,7 +84,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
         assertEquals(1001L, (long) collectDao().H().get(0).getQid());
 
         ExamineListActivity list = open(practice(10, "我的收藏")).get();
-        await(() -> list.pagerAdapter.getItemCount() == 1);
+        waitFor(() -> list.pagerAdapter.getItemCount() == 1);
         assertEquals(1001L, (long) list.pagerAdapter.getQuestion(0).qid);
         idle(600);
         list.binding.postponeButton.performClick();
@@ -92,7 +92,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
         assertEquals(0, list.pagerAdapter.getItemCount());
 
         open(practice(10, "我的收藏"));
-        await(() -> "暂无 收藏 的题目".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> "暂无 收藏 的题目".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("暂无 收藏 的题目", ShadowToast.getTextOfLatestToast());
     }
 
@@ -108,7 +108,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
 
         a.reasonBinding.radioGroup.check(R.id.rb_answer);
         a.reasonBinding.btnSubmit.performClick();
-        await(() -> !a.reasonDialog.isShowing());
+        waitFor(() -> !a.reasonDialog.isShowing());
         assertFalse(a.reasonDialog.isShowing());
         Map<String, String> sent = feedback.received.get(0);
         assertEquals("科目一|qid:1001|答案错误", sent.get("content"));

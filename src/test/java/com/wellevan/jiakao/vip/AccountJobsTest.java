@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,8 +27,8 @@ import app.smart.module.util.Prefs;
 
 import app.vip.center.VipCenterFragment;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.draveto.module.smartapp.base.SmartFragmentActivity;
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.vip.ui.ForgetPwdActivity;
 import com.wellevan.jiakao.vip.ui.LoginActivity;
@@ -43,7 +41,6 @@ import com.wellevan.jiakao.vip.ui.VipInfoActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,38 +61,20 @@ import stubserver.StubServer;
  * sign-in and register, password reset, the user centre, the VIP page and the VIP centre.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountJobsTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
 
-    /** The app's account state (prefs, UserManager) outlives a Robolectric test: none at either end. */
-    static void signOut() {
-        SPUtils.getInstance("smart_pref", Context.MODE_PRIVATE).clear(true);
-        UserManager.userInfo = null;
-    }
-
     @Before
     public void setUp() throws Exception {
-        signOut();
+        AccountRoutes.ORDERS.clear();
         server = StubServer.all().start();
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
-        signOut();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        fail("timed out");
     }
 
     /** Waits until the request behind the latest (loading) dialog has been answered. */

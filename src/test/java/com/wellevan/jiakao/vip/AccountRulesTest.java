@@ -14,6 +14,7 @@ import app.core2.PrefsUtil;
 import app.core2.UserManager;
 
 import com.google.gson.Gson;
+import com.wellevan.jiakao.AppTestBase;
 import com.google.gson.reflect.TypeToken;
 import com.wellevan.jiakao.vip.datemodel.PayHistory;
 import com.wellevan.jiakao.vip.datemodel.UserInfoRT;
@@ -31,32 +32,23 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The rules the account jobs rest on: membership time ranges, the status-code handling of
  * HttpClient, and its upkeep of the session cookie and the server time.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountRulesTest {
+public class AccountRulesTest extends AppTestBase {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
     private final MockWebServer server = new MockWebServer();
 
-    @Before
-    public void setUp() {
-        AccountJobsTest.signOut();
-    }
-
     @After
     public void tearDown() throws IOException {
-        System.clearProperty(ServerSetting.KEY);
         server.shutdown();
-        AccountJobsTest.signOut();
     }
 
     private static PayManager.PayRecord record(long start, long duration) {
@@ -123,10 +115,7 @@ public class AccountRulesTest {
                 result[0] = "ok:" + response.body().string();
             }
         });
-        for (int i = 0; i < 250 && result[0] == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> result[0] != null);
         return result[0];
     }
 

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.wellevan.jiakao.AppTestBase;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.wellevan.jiakao.wxapi.WXEntryActivity;
 import com.wellevan.jiakao.wxapi.WXPayEntryActivity;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  * hand the intent to the SDK, a pay response goes on as the pay-status broadcast, and they close.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeChatEntryTest {
+public class WeChatEntryTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -14,15 +14,13 @@ import app.config.DataCallback;
 import app.config.DatabaseConfig;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.Utils;
+import com.wellevan.jiakao.AppTestBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -31,7 +29,7 @@ import java.time.Duration;
 /** The exam countdown: pause with its dialog, timeout once, stop and leaving end it silently. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CountDownTimerListenerTest {
+public class CountDownTimerListenerTest extends AppTestBase {
 
     private ActivityController<FragmentActivity> controller;
     private CountDownTimerListener timer;
@@ -40,7 +38,6 @@ public class CountDownTimerListenerTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         DatabaseConfig.limitMin = 1;
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
@@ -55,11 +52,6 @@ public class CountDownTimerListenerTest {
                 lastTick = left;
             }
         });
-    }
-
-    @After
-    public void tearDown() {
-        DatabaseConfig.limitMin = 45;
     }
 
     private static void idle(long seconds) {
