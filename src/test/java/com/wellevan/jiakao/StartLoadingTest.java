@@ -17,20 +17,15 @@ import androidx.appcompat.app.AlertDialog;
 import com.draveto.module.smartapp.base.SmartFragmentActivity;
 import com.draveto.module.smartapp.style.meitastyle.StartLoadingFragment;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.smart.module.config.RemoteConfig;
-import app.smart.module.style.config.AppConfig;
 import app.smart.module.style.config.ServerCache;
 import app.core2.UserManager;
 import app.smart.module.style.theme.ui.account.vip.VipManager;
@@ -39,20 +34,14 @@ import stubserver.StatusRoutes;
 import stubserver.StubServer;
 
 /**
- * The start-loading screen's chain against the stand-in server: server check (200 / 404 / other),
- * pay-history check, splash-ad step, then AppConfig's main activity.
+ * The start-loading screen's branches against the stand-in server (the known app's way is StartTest's):
+ * server check 404 / other, pay-history check, then AppConfig's main activity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartLoadingTest {
+public class StartLoadingTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
-
-    @Before
-    public void setUp() {
-        // UserManager keeps its user across Robolectric tests: start signed out.
-        UserManager.userInfo = null;
-    }
 
     @After
     public void tearDown() throws Exception {
@@ -67,28 +56,8 @@ public class StartLoadingTest {
         return Robolectric.buildActivity(SmartFragmentActivity.class, intent).setup().get();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private static Intent awaitMain(Activity activity) throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    @Test
-    public void knownAppOpensMainAndKeepsItsConfig() throws Exception {
-        server = StubServer.all().start();
-        Activity activity = startLoading();
-        Intent main = awaitMain(activity);
-        assertNotNull(main);
-        assertEquals(AppConfig.get().mainActivity.getName(), main.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertEquals("{}", ServerCache.getConfig(app));
+    private static Intent awaitMain(Activity activity) {
+        return StartTest.awaitStarted(activity);
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.smart.module.style.config.AppConfig;
+import app.smart.module.style.config.ServerCache;
 import app.smart.module.ui.base.HtmlFragment;
 import app.smart.module.util.Prefs;
 import stubserver.StubServer;
@@ -37,7 +38,7 @@ import stubserver.StubServer;
  * disagree, two links) → start-loading screen → AppConfig's main activity.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private StubServer server;
@@ -58,14 +59,10 @@ public class StartTest {
         return controller.get();
     }
 
-    private static Intent awaitStarted(Activity activity) throws InterruptedException {
-        Intent started = null;
-        for (int i = 0; i < 250 && started == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-            started = shadowOf(activity).getNextStartedActivity();
-        }
-        return started;
+    static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     @Test
@@ -93,6 +90,8 @@ public class StartTest {
         Intent main = awaitStarted(index);
         assertEquals(AppConfig.get().mainActivity.getName(), main.getComponent().getClassName());
         assertTrue(index.isFinishing());
+        // the status server knows the app: its config is kept
+        assertEquals("{}", ServerCache.getConfig(app));
 
         // A second start skips the policy page.
         Activity again = launch();
