@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -18,18 +16,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.event.Events;
-import app.quiz.ui.PrivacyDialog;
 import app.smart.module.style.config.ServerCache;
 import app.smart.module.ui.base.HtmlFragment;
 import app.vip.center.VipCenterFragment;
 import app.vip.center.VipSubFragment;
 
 import com.draveto.module.smartapp.base.SmartFragmentActivity;
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.ui.AboutActivity;
-import com.wellevan.jiakao.ui.MainActivity;
 import com.wellevan.jiakao.ui.PrivacyInfoActivity;
-import com.wellevan.jiakao.ui.PrivacyPolicyActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -39,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Privacy settings opened as the app opens them, its links and pages, the ad switches, the about pages. */
+/**
+ * Privacy settings opened as the app opens them, its links and pages, the ad switches, the about pages
+ * (the home screen's privacy dialog is MainActivityTest's).
+ */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacySettingsFragmentTest {
+public class PrivacySettingsFragmentTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -184,27 +182,5 @@ public class PrivacySettingsFragmentTest {
         assertEquals("Build: 13960", about.binding.subtitleText.getText().toString());
         about.binding.iconView.performClick();
         assertTrue(about.isFinishing());
-    }
-
-    @Test
-    public void homePrivacyDialogLinksThePolicyAndClosesOrAgrees() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.binding.mineButton.performLongClick();
-        PrivacyDialog dialog = (PrivacyDialog) ShadowDialog.getLatestDialog();
-        Spanned content = (Spanned) dialog.binding.contentText.getText();
-        content.getSpans(0, content.length(), ClickableSpan.class)[0].onClick(dialog.binding.contentText);
-        Intent policy = shadowOf(home).getNextStartedActivity();
-        PrivacyPolicyActivity page = Robolectric.buildActivity(PrivacyPolicyActivity.class, policy).setup().get();
-        assertTrue(shadowOf(page.binding.webView).getLastLoadedUrl().endsWith("privacy_policy_jiakao.htm"));
-        page.binding.back.performClick();
-        assertTrue(page.isFinishing());
-
-        // Close remembers the tip was seen; agree closes every screen.
-        dialog.binding.closeButton.performClick();
-        assertFalse(dialog.isShowing());
-        assertTrue(c.b.a.c.y.b().a("TIPPRIVACYDIALOG", false));
-        home.binding.mineButton.performLongClick();
-        ((PrivacyDialog) ShadowDialog.getLatestDialog()).binding.agreeButton.performClick();
-        assertTrue(home.isFinishing());
     }
 }

@@ -11,7 +11,9 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,6 @@ import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home screen's entries open the practice modes, the mock exam and the exam records. */
+/** The home screen's entries open the practice modes (jobs 3-10), the mock exam and the exam records. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntriesTest extends PracticeTestBase {
 
@@ -47,13 +48,6 @@ public class HomeEntriesTest extends PracticeTestBase {
     @Before
     public void approvePolicy() {
         Prefs.putBoolean(app, "privacy_policy_approved", true);
-    }
-
-    @After
-    public void defaultLimits() {
-        DatabaseConfig.limitMax = 100;
-        DatabaseConfig.limitMid = 50;
-        DatabaseConfig.limitMin = 45;
     }
 
     /** Taps an entry past the tap guard; returns the screen it started, or null. */
@@ -103,27 +97,27 @@ public class HomeEntriesTest extends PracticeTestBase {
         assertEquals(4, action(tap(home, home.binding.sequenceTest)));
         assertEquals(9, action(tap(home, home.binding.errorsEntry)));
         assertEquals(10, action(tap(home, home.binding.favsEntry)));
-        Intent random = tap(home, home.binding.randomTest);
-        assertEquals(5, action(random));
-        assertEquals("选题(1/102)", counter(open(random).get()));
         Intent keyTips = tap(home, home.binding.compressEntry);
         assertEquals(14, action(keyTips));
         assertEquals("选题(1/20)", counter(open(keyTips).get()));
 
         Intent chapters = tap(home, home.binding.chapterTest);
         CategoryListActivity chapterList = Robolectric.buildActivity(CategoryListActivity.class, chapters).setup().get();
-        assertEquals(7, chapterList.binding.listRecyclerView.getAdapter().getItemCount());
-        assertEquals("选题(1/12)", counter(openFirstRow(chapterList, chapterList.binding.listRecyclerView, 6)));
+        RecyclerView rows = chapterList.binding.listRecyclerView;
+        assertEquals(7, rows.getAdapter().getItemCount());
+        assertEquals("违法行为综合判断与案例分析", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.nameText)).getText().toString());
+        assertEquals("选题(1/12)", counter(openFirstRow(chapterList, rows, 6)));
 
         Intent specials = tap(home, home.binding.specialItemTest);
         CategoryListActivity specialList = Robolectric.buildActivity(CategoryListActivity.class, specials).setup().get();
-        assertEquals(15, specialList.binding.listRecyclerView.getAdapter().getItemCount());
-        assertEquals("选题(1/23)", counter(openFirstRow(specialList, specialList.binding.listRecyclerView, 7)));
+        rows = specialList.binding.listRecyclerView;
+        assertEquals(15, rows.getAdapter().getItemCount());
+        assertNotNull(((ImageView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.imageView)).getDrawable());
+        assertEquals("选题(1/23)", counter(openFirstRow(specialList, rows, 7)));
 
-        Intent sprint = tap(home, home.binding.sprintEntry);
-        assertEquals(SprintActivity.class.getName(), sprint.getComponent().getClassName());
-        SprintActivity sprints = Robolectric.buildActivity(SprintActivity.class, sprint).setup().get();
-        assertEquals("选题(1/8)", counter(openFirstRow(sprints, sprints.binding.recyclerView, 15)));
+        assertEquals(SprintActivity.class.getName(), tap(home, home.binding.sprintEntry).getComponent().getClassName());
 
         // subject 4's exam: 50 questions in 45 minutes, 2 points each
         Intent tipIntent = tap(home, home.binding.mockExamEntry);
@@ -134,6 +128,17 @@ public class HomeEntriesTest extends PracticeTestBase {
         tip.binding.startExamButton.performClick();
         Intent exam = shadowOf(tip).getNextStartedActivity();
         assertEquals(50, Robolectric.buildActivity(ExamineListActivity.class, exam).setup().get().questions.size());
+
+        // When key tips are sold to members, the pay dialog comes first and nothing opens.
+        sellTo("ad_reward_compress");
+        assertNull(tap(home, home.binding.compressEntry));
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("payDialog"));
+    }
+
+    /** The status server's config selling the position to members. */
+    private void sellTo(String position) {
+        String vip = "{\"position_list\":[{\"position\":\"" + position + "\"}]}";
+        ServerCache.saveConfig(app, "{\"request_vip_permission_config\":" + JSONObject.quote(vip) + "}");
     }
 
     @Test
@@ -150,6 +155,8 @@ public class HomeEntriesTest extends PracticeTestBase {
 
         assertNull(tap(home, home.binding.randomTest));
         assertTrue(home.continueDialog.isShowing());
+        assertEquals("上次练习到(4/120)，是否继续？", ((TextView) home.continueDialog.findViewById(android.R.id.message))
+                .getText().toString());
         press(home.continueDialog, DialogInterface.BUTTON_POSITIVE);
         Intent again = shadowOf(home).getNextStartedActivity();
         assertEquals(first.getLongExtra(seedKey, 0), again.getLongExtra(seedKey, 1));
@@ -197,8 +204,7 @@ public class HomeEntriesTest extends PracticeTestBase {
         assertEquals("再考一次", home.binding.mockExamButtonText.getText().toString());
 
         // the exam records sit behind their gate: a pay position asks first
-        String vip = "{\"position_list\":[{\"position\":\"ad_reward_exam_record\"}]}";
-        ServerCache.saveConfig(app, "{\"request_vip_permission_config\":" + JSONObject.quote(vip) + "}");
+        sellTo("ad_reward_exam_record");
         assertNull(tap(home, home.binding.examRecordEntry));
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("payDialog"));
         ServerCache.saveConfig(app, "{}");

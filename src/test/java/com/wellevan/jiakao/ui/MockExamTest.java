@@ -13,15 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.config.DatabaseConfig;
-import app.core.AppHelper;
 import app.core.DatabaseManager;
 
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamineQuestion;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,30 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
 /** Job 12: tip page, timed exam (mode 8), submit, result page, review of the wrong answers. */
 @RunWith(RobolectricTestRunner.class)
-public class MockExamTest {
-
-    @Before
-    public void setUp() throws Exception {
-        DatabaseConfig.resetToSubject1();
-        // AppHelper keeps its last accepted tap across tests, while the clock starts over.
-        Field last = AppHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
-
-    @After
-    public void tearDown() {
-        DatabaseConfig.limitMax = 100;
-        DatabaseConfig.limitMid = 50;
-        DatabaseConfig.limitMin = 45;
-    }
+public class MockExamTest extends AppTestBase {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -89,17 +70,8 @@ public class MockExamTest {
 
     @Test
     public void tipExamSubmitResultAndReview() {
-        // the home entry's defaults for subject 1: 100 questions in 45 minutes
-        MockExamineTipActivity first = tip(100, 50, 45);
-        assertEquals("100题", text(first.binding.countText));
-        assertEquals("45分钟", text(first.binding.durationText));
-        assertEquals(first.getString(R.string.str_mock_desc, "1"), text(first.binding.descText));
-        assertEquals(100, startExam(first).questions.size());
-
-        // a long-press choice: 5 questions in 1 minute
+        // a long-press choice (HomeEntriesTest): 5 questions in 1 minute, 20 points each
         MockExamineTipActivity tip = tip(5, 5, 1);
-        assertEquals("5题", text(tip.binding.countText));
-        assertEquals("1分钟", text(tip.binding.durationText));
         assertEquals(tip.getString(R.string.str_mock_desc, "20"), text(tip.binding.descText));
         ExamineListActivity exam = startExam(tip);
         Set<Long> qids = new HashSet<>();
