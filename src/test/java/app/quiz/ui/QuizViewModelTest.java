@@ -10,12 +10,11 @@ import app.core.DatabaseManager;
 
 import c.b.a.c.y;
 
+import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ErrQuestionRecord;
 import com.wellevan.jiakao.datemodel.ExamineQuestion;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,20 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class QuizViewModelTest {
+public class QuizViewModelTest extends AppTestBase {
 
     private final QuizViewModel model = new QuizViewModel();
-
-    @Before
-    public void setUp() {
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
-        DatabaseConfig.resetToSubject1();
-    }
-
-    @After
-    public void tearDown() {
-        DatabaseManager.reset();
-    }
 
     @Test
     public void progressKeysPerModeAndTheirReset() {
@@ -102,5 +90,9 @@ public class QuizViewModelTest {
         rows = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H();
         assertEquals(1, rows.size());
         assertEquals(1004, rows.get(0).qid);
+
+        // each subject keeps its own records
+        DatabaseConfig.switchToSubject4();
+        assertTrue(DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H().isEmpty());
     }
 }

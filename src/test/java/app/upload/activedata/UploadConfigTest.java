@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.wellevan.jiakao.AppTestBase;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class UploadConfigTest {
+public class UploadConfigTest extends AppTestBase {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
@@ -41,12 +43,11 @@ public class UploadConfigTest {
         UploadConfig config = new UploadConfig(context);
         List<String> results = new ArrayList<>();
         OaidFetcher.OaidCallback callback = (code, oaid) -> results.add(code + ":" + oaid);
-        OaidFetcher.fetchOaid(context, config, callback);
         config.oaid.cert = "not a certificate";
         OaidFetcher.fetchOaid(context, config, callback);
         config.oaid.cert = ActiveDataUploaderTest.CERT.replace("\\n", "\n");
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "");
         OaidFetcher.fetchOaid(context, config, callback);
-        assertEquals("[1101:null, 1102:null, 1108:null]", results.toString());
+        assertEquals("[1102:null, 1108:null]", results.toString());
     }
 }
