@@ -59,6 +59,15 @@ public class ExamineListActivityTest extends PracticeTestBase {
         assertEquals(1, wrong.size());
         assertEquals(1002, wrong.get(0).qid);
 
+        // undoing in the snackbar records nothing
+        a.viewPager.setCurrentItem(2, false);
+        idle(300);
+        pick(page(a), 'A');
+        idle(100);
+        findText(a, "取消").performClick();
+        idle(5000);
+        assertEquals(1, DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H().size());
+
         // a question with a picture opens it enlarged
         a.viewPager.setCurrentItem(66, false);
         idle(300);
