@@ -30,13 +30,18 @@ public final class StubServer extends Dispatcher {
         return this;
     }
 
+    /** The app's configuration: VIP is sold for remove_ads only, and WeChat pay is on. */
+    public static final String APP_CONFIG = "{\"request_vip_permission_config\":"
+            + "\"{\\\"position_list\\\":[{\\\"position\\\":\\\"remove_ads\\\"}]}\","
+            + "\"wechat_pay_enabled\":\"true\"}";
+
     /** Every route group of the stand-in. */
     public static StubServer all() {
         StubServer stub = new StubServer();
         FeedbackRoutes.register(stub);
         AdPlatformRoutes.register(stub);
         AccountRoutes.register(stub);
-        stub.route(StatusRoutes.PREFIX, new StatusRoutes().app("wellevan_jiakao", "{}"));
+        stub.route(StatusRoutes.PREFIX, new StatusRoutes().app("wellevan_jiakao", APP_CONFIG));
         return stub;
     }
 

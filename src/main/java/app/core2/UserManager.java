@@ -115,7 +115,7 @@ public class UserManager {
                             // non-null object to mark as logged out.
                             UserManager.getUserInfo().setLogin(false);
                             c_2.c().k(new UpdateUserInfoEvent(getCachedUserInfo()));
-                            PrefsUtil.prefs().g("KEY_USER_ID", 0L);
+                            PrefsUtil.remove("KEY_USER_ID");
                             if (userInfoCallback != null) {
                                 userInfoCallback.onLoginExpired();
                             }

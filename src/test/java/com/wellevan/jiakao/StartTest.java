@@ -91,7 +91,7 @@ public class StartTest extends AppTestBase {
         assertEquals(AppConfig.get().mainActivity.getName(), main.getComponent().getClassName());
         assertTrue(index.isFinishing());
         // the status server knows the app: its config is kept
-        assertEquals("{}", ServerCache.getConfig(app));
+        assertEquals(StubServer.APP_CONFIG, ServerCache.getConfig(app));
 
         // A second start skips the policy page.
         Activity again = launch();

@@ -32,6 +32,7 @@ import com.wellevan.jiakao.datemodel.EventMsg;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 import com.wellevan.jiakao.greendao.ExamRecordDao;
 import com.wellevan.jiakao.greendao.ExamineQuestionDao;
+import com.wellevan.jiakao.vip.ui.UserInfoActivity;
 import com.draveto.module.smartapp.base.BaseActivity;
 
 import java.util.HashMap;
@@ -446,6 +447,12 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                         break;
                     case R.id.item_praise:
                         AppHelper.openMarket(MainActivity.this, getPackageName(), "");
+                        break;
+                    case R.id.item_account:
+                        startActivity(new Intent(MainActivity.this, UserInfoActivity.class));
+                        break;
+                    case R.id.item_about:
+                        startActivity(new Intent(MainActivity.this, AboutActivity.class));
                         break;
                 }
                 return true;

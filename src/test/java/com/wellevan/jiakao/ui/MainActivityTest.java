@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.DatabaseConfig;
 import com.wellevan.jiakao.AppTestBase;
+import com.wellevan.jiakao.R;
 import app.core.DatabaseManager;
 import app.privacy.ui.PrivacySettingsFragment;
 import app.quiz.ui.PrivacyDialog;
@@ -28,6 +30,7 @@ import c.b.a.c.f_2;
 import c.b.a.c.y;
 
 import com.wellevan.jiakao.datemodel.EventMsg;
+import com.wellevan.jiakao.vip.ui.UserInfoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +91,14 @@ public class MainActivityTest extends AppTestBase {
         pick.onMenuItemClick(menu.getItem(1));
         assertEquals("market://details?id=" + again.getPackageName(),
                 shadowOf(again).getNextStartedActivity().getDataString());
+        pick.onMenuItemClick(menu.getItem(2));
+        UserInfoActivity account = Robolectric.buildActivity(UserInfoActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("点击登录", ((TextView) account.findViewById(R.id.tv_account)).getText().toString());
+        pick.onMenuItemClick(menu.getItem(3));
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals("Build: 13960", about.binding.subtitleText.getText().toString());
     }
 
     /** Taps a button of the latest alert; its click reaches the listener through the main looper. */

@@ -5,19 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.TextView;
 
 import app.api.ServerSetting;
 import app.core2.HttpClient;
 import app.core2.PayManager;
 import app.core2.PrefsUtil;
+import app.core2.UserInfoCallback;
 import app.core2.UserManager;
 
 import com.google.gson.Gson;
 import com.wellevan.jiakao.AppTestBase;
+import com.wellevan.jiakao.R;
 import com.google.gson.reflect.TypeToken;
 import com.wellevan.jiakao.vip.datemodel.PayHistory;
 import com.wellevan.jiakao.vip.datemodel.UserInfoRT;
+import com.wellevan.jiakao.vip.ui.LoginActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,6 +39,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -133,6 +139,31 @@ public class AccountRulesTest extends AppTestBase {
         assertEquals("fail", post("/c/"));
         assertTrue(HttpClient.getInstance().handleStatusCode(410));
         assertFalse(HttpClient.getInstance().handleStatusCode(422));
+    }
+
+    @Test
+    public void afterASessionExpiryAnotherAccountSignsIn() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"status_code\":410,\"desc\":\"登录已过期\"}"));
+        server.enqueue(new MockResponse().setBody(
+                "{\"status_code\":200,\"user_id\":2002,\"phone_num\":\"13900000009\",\"create_ts\":1700000000}"));
+        server.start();
+        System.setProperty(ServerSetting.KEY, server.url("/").toString());
+        PrefsUtil.putLong("KEY_USER_ID", 1001L);
+
+        boolean[] expired = new boolean[1];
+        UserManager.requestUserInfo(null, new UserInfoCallback() {
+            @Override
+            public void onLoginExpired() {
+                expired[0] = true;
+            }
+        });
+        waitFor(() -> expired[0]);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()
+                .putExtra("EXTRA_TEMP_PHONE_NUM", "13900000009").putExtra("EXTRA_LOGIN_PASS", true)).setup().get();
+        ((TextView) login.findViewById(R.id.login_password)).setText("secret");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(2002L, PrefsUtil.prefs().getLong("KEY_USER_ID"));
     }
 
     @Test
