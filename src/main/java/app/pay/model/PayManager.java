@@ -3,12 +3,11 @@ package app.pay.model;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.GsonUtils;
 import app.lib.core.smart.style.ui.vip.data.VipPlan;
 import app.smart.module.net.ServerChecker;
 import app.smart.module.style.config.AppConfig;
@@ -93,7 +92,7 @@ public class PayManager {
             public void onResponse(Call call, Response response) throws IOException {
                 T result = null;
                 try {
-                    result = new Gson().fromJson(response.body().string(), type);
+                    result = GsonUtils.getGson().fromJson(response.body().string(), type);
                 } catch (RuntimeException e) {
                     Log.w("PayManager", "bad answer of " + path, e);
                 } finally {

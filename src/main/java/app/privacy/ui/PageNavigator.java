@@ -72,9 +72,7 @@ public class PageNavigator {
 
     /** The settings page (privacy settings). */
     public static void openSettings(Activity activity) {
-        Intent intent = new Intent(activity, SmartFragmentActivity.class);
-        intent.putExtra("extra_fragment_class_name", PrivacySettingsFragment.class.getName());
-        activity.startActivity(intent);
+        openCollectionChecklist(activity);
     }
 
     public static void openTermsOfService(Activity activity) {

@@ -9,7 +9,6 @@ import com.draveto.module.smartapp.app.QXApplication;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.DatabaseManager;
 import app.core2.UserManager;
 import app.smart.module.style.config.AppConfig;
 import com.wellevan.jiakao.ui.MainActivity;
@@ -26,8 +25,6 @@ public class InitApp extends QXApplication {
         instance = this;
         Utils.init(this);
         super.onCreate();
-        // Opens the current subject's question bank and the user's records.
-        DatabaseManager.getInstance();
         // UserManager saves, caches and applies (ads on/off) every user-info update.
         EventBus.getDefault().register(new UserManager());
     }

@@ -37,7 +37,6 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private final TreeSet<Character> picked = new TreeSet<>();
     private boolean multiChoice;
     private boolean answered;
-    private Context context;
     private OnAnswerListener listener;
 
     public OptionAdapter(List<String> options, String answer, int action) {
@@ -48,7 +47,6 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     public void setMultiChoice(boolean multiChoice, Context context) {
         this.multiChoice = multiChoice;
-        this.context = context;
         notifyDataSetChanged();
     }
 
@@ -98,7 +96,7 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_CONFIRM) {
-            Button confirm = new Button(context != null ? context : parent.getContext());
+            Button confirm = new Button(parent.getContext());
             confirm.setText(R.string.option_confirm);
             confirm.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
