@@ -1,5 +1,8 @@
 package stubserver;
 
+import static stubserver.StubServer.answer;
+import static stubserver.StubServer.status;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -295,17 +298,5 @@ public final class AccountRoutes {
 
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
-    }
-
-    private static JsonObject status(int code, String desc) {
-        JsonObject o = new JsonObject();
-        o.addProperty("status_code", code);
-        o.addProperty("desc", desc);
-        o.addProperty("now_ts", System.currentTimeMillis() / 1000);
-        return o;
-    }
-
-    private static MockResponse answer(int code, String desc) {
-        return StubServer.json(status(code, desc).toString());
     }
 }

@@ -23,6 +23,7 @@ public final class AdPlatformRoutes {
     public static final List<String> RECORDS = new CopyOnWriteArrayList<>();
 
     public static void register(StubServer stub) {
+        RECORDS.clear();
         stub.route("/api/uploadActiveData", AdPlatformRoutes::oppo);
         stub.route("/openapi/v1/advertiser/behavior/upload", AdPlatformRoutes::vivo);
     }

@@ -1,5 +1,8 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,11 +38,12 @@ public final class StatusRoutes implements StubServer.Route {
         }
         if (path.equals("pay/history/")) {
             String token = url.queryParameter("token");
-            long now = System.currentTimeMillis() / 1000;
             if (token == null || token.isEmpty()) {
-                return StubServer.json("{\"status_code\":401,\"desc\":\"not signed in\",\"now_ts\":" + now + "}");
+                return StubServer.answer(401, "not signed in");
             }
-            return StubServer.json("{\"status_code\":200,\"desc\":\"ok\",\"now_ts\":" + now + ",\"pay_history\":[]}");
+            JsonObject o = StubServer.status(200, "ok");
+            o.add("pay_history", new JsonArray());
+            return StubServer.json(o.toString());
         }
         return new MockResponse().setResponseCode(404);
     }

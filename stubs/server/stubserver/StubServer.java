@@ -1,5 +1,7 @@
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,5 +79,18 @@ public final class StubServer extends Dispatcher {
 
     public static MockResponse json(String body) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(body);
+    }
+
+    /** The status fields every answer of the app's servers carries. */
+    static JsonObject status(int code, String desc) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status_code", code);
+        o.addProperty("desc", desc);
+        o.addProperty("now_ts", System.currentTimeMillis() / 1000);
+        return o;
+    }
+
+    static MockResponse answer(int code, String desc) {
+        return json(status(code, desc).toString());
     }
 }

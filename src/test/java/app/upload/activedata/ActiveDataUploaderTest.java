@@ -40,7 +40,6 @@ public class ActiveDataUploaderTest extends AppTestBase {
     @Before
     public void setUp() throws Exception {
         server = StubServer.all().start();
-        AdPlatformRoutes.RECORDS.clear();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }

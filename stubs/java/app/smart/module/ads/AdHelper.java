@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import module.ad.AdCallback;
+
 /**
  * Stand-in for the ad SDK's helper for ads inside a fragment (banner, reward): with no ad network
  * here, nothing fills; a reward ad reports that none is available, and each says so in a log line.
@@ -13,10 +15,6 @@ import androidx.fragment.app.Fragment;
 public class AdHelper {
 
     private static final String TAG = "AdHelper";
-
-    public interface ResultCallback {
-        void onResult(boolean success);
-    }
 
     public void attach(Fragment fragment) {
     }
@@ -33,12 +31,12 @@ public class AdHelper {
         Log.i(TAG, "no ad: banner not filled");
     }
 
-    public void loadRewardAd(String position, ResultCallback callback) {
+    public void loadRewardAd(String position, AdCallback callback) {
         Log.i(TAG, "no ad: reward " + position + " not filled");
         callback.onResult(false);
     }
 
-    public void showRewardAd(String position, ResultCallback callback) {
+    public void showRewardAd(String position, AdCallback callback) {
         Log.i(TAG, "no ad: reward " + position + " not shown");
         callback.onResult(false);
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.smart.module.util.Prefs;
+import module.ad.AdCallback;
 
 /**
  * Stand-in for the ad SDK's per-activity ad manager: there is no ad network here, so every
@@ -14,10 +15,6 @@ import app.smart.module.util.Prefs;
 public class AdManager {
 
     private static final String TAG = "AdManager";
-
-    public interface ResultCallback {
-        void onResult(boolean success);
-    }
 
     private Activity activity;
 
@@ -50,7 +47,7 @@ public class AdManager {
         Log.i(TAG, "no ad: banner " + position + " not filled");
     }
 
-    public void loadSplashAd(Context context, ResultCallback callback) {
+    public void loadSplashAd(Context context, AdCallback callback) {
         Log.i(TAG, "no ad: splash not filled");
         callback.onResult(false);
     }
@@ -59,7 +56,7 @@ public class AdManager {
         Log.i(TAG, "no ad: popup " + position + " not filled");
     }
 
-    public void registerPopup(String position, ResultCallback callback) {
+    public void registerPopup(String position, AdCallback callback) {
         // A popup that never fills never calls back.
     }
 
@@ -67,7 +64,7 @@ public class AdManager {
         Log.i(TAG, "no ad: popup " + position + " not shown");
     }
 
-    public boolean showPopupIfReady(String position, ResultCallback callback) {
+    public boolean showPopupIfReady(String position, AdCallback callback) {
         Log.i(TAG, "no ad: popup " + position + " not ready");
         return false;
     }
@@ -88,7 +85,7 @@ public class AdManager {
         Log.i(TAG, "no ad: interstitial " + position + " not shown");
     }
 
-    public void loadInterstitial(String position, module.ad.AdCallback callback) {
+    public void loadInterstitial(String position, AdCallback callback) {
         Log.i(TAG, "no ad: interstitial " + position + " not filled");
         callback.onResult(false);
     }

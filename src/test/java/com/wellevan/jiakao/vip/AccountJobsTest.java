@@ -68,7 +68,6 @@ public class AccountJobsTest extends AppTestBase {
 
     @Before
     public void setUp() throws Exception {
-        AccountRoutes.ORDERS.clear();
         server = StubServer.all().start();
     }
 
@@ -92,12 +91,6 @@ public class AccountJobsTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    private Intent next() throws InterruptedException {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -107,7 +100,7 @@ public class AccountJobsTest extends AppTestBase {
         LoginRegisterActivity entry = open(LoginRegisterActivity.class, new Intent());
         type(entry, R.id.login_phone_num, phone);
         click(entry.findViewById(R.id.login_register_next));
-        return next();
+        return awaitStarted();
     }
 
     private String requestCode(Activity a, int button, String phone) throws InterruptedException {
@@ -161,7 +154,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(toLogin.getBooleanExtra("EXTRA_LOGIN_PASS", true));
         LoginActivity login = open(LoginActivity.class, toLogin);
         click(login.findViewById(R.id.tv_forget_password));
-        ForgetPwdActivity reset = open(ForgetPwdActivity.class, next());
+        ForgetPwdActivity reset = open(ForgetPwdActivity.class, awaitStarted());
         type(reset, R.id.verifyCode_edit, requestCode(reset, R.id.send_code_button, "13900000002"));
         type(reset, R.id.password_edit, "newpass");
         click(reset.findViewById(R.id.submit_button));
@@ -240,7 +233,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("尚未开通会员", ((TextView) page.findViewById(ViewIds.statusText)).getText().toString());
         ((CheckBox) page.findViewById(ViewIds.agreeCheckBox)).setChecked(true);
         click(page.findViewById(ViewIds.payButton));
-        assertEquals(LoginRegisterActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginRegisterActivity.class.getName(), awaitStarted().getComponent().getClassName());
         assertTrue(AccountRoutes.ORDERS.isEmpty());
 
         centre.pause().stop();
