@@ -24,7 +24,6 @@ import app.vip.center.VipSubFragment;
 import com.draveto.module.smartapp.base.SmartFragmentActivity;
 import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
-import com.wellevan.jiakao.ui.AboutActivity;
 import com.wellevan.jiakao.ui.PrivacyInfoActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -172,15 +171,5 @@ public class PrivacySettingsFragmentTest extends AppTestBase {
         assertTrue(click(info, R.id.tv_policy_entry).getStringExtra("extra_data").contains("隐私政策"));
         info.binding.back.performClick();
         assertTrue(info.isFinishing());
-    }
-
-    @Test
-    public void aboutActivityShowsNameAndVersion() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals(app.getString(R.string.app_name), about.binding.titleText.getText().toString());
-        assertEquals("版本: 1.0", about.binding.actionText.getText().toString());
-        assertEquals("Build: 13960", about.binding.subtitleText.getText().toString());
-        about.binding.iconView.performClick();
-        assertTrue(about.isFinishing());
     }
 }

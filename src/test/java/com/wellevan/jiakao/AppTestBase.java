@@ -1,6 +1,9 @@
 package com.wellevan.jiakao;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
 
 import app.api.ServerSetting;
 import app.config.DatabaseConfig;
@@ -73,5 +76,12 @@ public abstract class AppTestBase {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** Waits for the next screen started by any activity (Robolectric keeps one queue for the app). */
+    public static Intent awaitStarted() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 }

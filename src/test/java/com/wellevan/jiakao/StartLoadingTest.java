@@ -56,16 +56,12 @@ public class StartLoadingTest extends AppTestBase {
         return Robolectric.buildActivity(SmartFragmentActivity.class, intent).setup().get();
     }
 
-    private static Intent awaitMain(Activity activity) {
-        return StartTest.awaitStarted(activity);
-    }
-
     @Test
     public void unknownAppClearsTheCacheAndGoesOn() throws Exception {
         ServerCache.saveConfig(app, "{\"ads_config\":\"x\"}");
         server = new StubServer().route(StatusRoutes.PREFIX, new StatusRoutes()).start();
-        Activity activity = startLoading();
-        assertNotNull(awaitMain(activity));
+        startLoading();
+        assertNotNull(awaitStarted());
         assertEquals("", RemoteConfig.getString(app, "ads_config"));
     }
 
@@ -79,7 +75,7 @@ public class StartLoadingTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertNotNull(awaitMain(activity));
+        assertNotNull(awaitStarted());
     }
 
     @Test
@@ -88,8 +84,8 @@ public class StartLoadingTest extends AppTestBase {
         UserManager.getUserInfo().setUserId(1L);
         VipManager.setVipExpireTime(app, System.currentTimeMillis() + 86_400_000L);
         server = StubServer.all().start();
-        Activity activity = startLoading();
-        assertNotNull(awaitMain(activity));
+        startLoading();
+        assertNotNull(awaitStarted());
         // The server has no purchase for this user, so the stale membership ends.
         assertFalse(VipManager.isVip(app));
     }

@@ -59,12 +59,6 @@ public class StartTest extends AppTestBase {
         return controller.get();
     }
 
-    static Intent awaitStarted(Activity activity) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     @Test
     public void policyPageThenStartLoadingThenMain() throws Exception {
         Activity index = launch();
@@ -87,7 +81,7 @@ public class StartTest extends AppTestBase {
         // Agreeing stores the approval and goes on to the start-loading screen and the main activity.
         index.findViewById(R.id.btn_policy_agree).performClick();
         assertTrue(Prefs.getBoolean(app, "privacy_policy_approved", false));
-        Intent main = awaitStarted(index);
+        Intent main = awaitStarted();
         assertEquals(AppConfig.get().mainActivity.getName(), main.getComponent().getClassName());
         assertTrue(index.isFinishing());
         // the status server knows the app: its config is kept
@@ -96,7 +90,7 @@ public class StartTest extends AppTestBase {
         // A second start skips the policy page.
         Activity again = launch();
         assertEquals(null, again.findViewById(R.id.btn_policy_agree));
-        assertNotNull(awaitStarted(again));
+        assertNotNull(awaitStarted());
     }
 
     @Test

@@ -25,8 +25,8 @@ import app.smart.module.util.Prefs;
 
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.datemodel.ExamRecord;
+import com.wellevan.jiakao.greendao.ExamRecordDao;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,12 +135,6 @@ public class HomeEntriesTest extends PracticeTestBase {
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("payDialog"));
     }
 
-    /** The status server's config selling the position to members. */
-    private void sellTo(String position) {
-        String vip = "{\"position_list\":[{\"position\":\"" + position + "\"}]}";
-        ServerCache.saveConfig(app, "{\"request_vip_permission_config\":" + JSONObject.quote(vip) + "}");
-    }
-
     @Test
     public void randomEntryAsksToContinueOrRestart() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -189,16 +183,10 @@ public class HomeEntriesTest extends PracticeTestBase {
         assertEquals("5题", tip.binding.countText.getText().toString());
         assertEquals("1分钟", tip.binding.durationText.getText().toString());
 
-        // submitting the exam unanswered saves a record scored 0, newer than an earlier 95
-        DatabaseManager.getInstance().getSecondDao().getExamRecordDao().w(new ExamRecord(95, 0, 60000, 1000L));
-        tip.binding.startExamButton.performClick();
-        ExamineListActivity exam = Robolectric.buildActivity(ExamineListActivity.class,
-                shadowOf(tip).getNextStartedActivity()).setup().get();
-        idle(3000);
-        exam.findViewById(R.id.btn_submit_exam).performClick();
-        idle(600);
-        press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE);
-        Robolectric.buildActivity(FinishedExamActivity.class, shadowOf(exam).getNextStartedActivity()).setup();
+        // the home screen shows the newest record's score: a 0 after an earlier 95
+        ExamRecordDao recordDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
+        recordDao.w(new ExamRecord(95, 0, 60000, 1000L));
+        recordDao.w(new ExamRecord(0, 0, 60000, 2000L));
         controller.pause().resume();
         assertEquals("最近成绩: 0", home.binding.lastScoreText.getText().toString());
         assertEquals("再考一次", home.binding.mockExamButtonText.getText().toString());

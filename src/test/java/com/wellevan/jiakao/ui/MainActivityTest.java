@@ -98,7 +98,11 @@ public class MainActivityTest extends AppTestBase {
         pick.onMenuItemClick(menu.getItem(3));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
+        assertEquals(about.getString(R.string.app_name), about.binding.titleText.getText().toString());
+        assertEquals("版本: 1.0", about.binding.actionText.getText().toString());
         assertEquals("Build: 13960", about.binding.subtitleText.getText().toString());
+        about.binding.iconView.performClick();
+        assertTrue(about.isFinishing());
     }
 
     /** Taps a button of the latest alert; its click reaches the listener through the main looper. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.config.DatabaseConfig;
 import app.core.DatabaseManager;
 
-import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamineQuestion;
@@ -27,17 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
 /** Job 12: tip page, timed exam (mode 8), submit, result page, review of the wrong answers. */
 @RunWith(RobolectricTestRunner.class)
-public class MockExamTest extends AppTestBase {
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
+public class MockExamTest extends PracticeTestBase {
 
     private static MockExamineTipActivity tip(int mid, int max, int minutes) {
         DatabaseConfig.limitMid = mid;

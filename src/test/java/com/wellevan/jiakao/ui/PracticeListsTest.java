@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wellevan.jiakao.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +41,7 @@ public class PracticeListsTest extends PracticeTestBase {
         Intent next = shadowOf(sprints).getNextStartedActivity();
         assertEquals(15, next.getIntExtra("examinelist_action", 0));
         assertEquals(2L, next.getLongExtra("EXAMINELIST_SPRINT", 0));
-        TextView progress = row(grid, 0).itemView.findViewById(2131231445);
+        TextView progress = row(grid, 0).itemView.findViewById(R.id.tv_sprint_progress);
         assertEquals("(0/27)", progress.getText().toString());
 
         ActivityController<ExamineListActivity> practice = open(next);
@@ -47,7 +49,7 @@ public class PracticeListsTest extends PracticeTestBase {
         idle(300);
         practice.pause().stop().destroy();
         idle(1000);
-        progress = row(grid, 0).itemView.findViewById(2131231445);
+        progress = row(grid, 0).itemView.findViewById(R.id.tv_sprint_progress);
         assertEquals("(3/27)", progress.getText().toString());
     }
 
@@ -63,7 +65,6 @@ public class PracticeListsTest extends PracticeTestBase {
             assertTrue(feedback.received.isEmpty());
             assertFalse(page.isFinishing());
 
-            idle(600);
             page.binding.etFirst.setText("题目太少");
             page.binding.etSecond.setText("13800000000");
             page.binding.btnConfirm.performClick();

@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.quiz.ui.ExamineDetailFragment;
+import app.smart.module.style.config.ServerCache;
 
 import com.wellevan.jiakao.AppTestBase;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +39,13 @@ public abstract class PracticeTestBase extends AppTestBase {
                 Robolectric.buildActivity(ExamineListActivity.class, intent).setup();
         idle(300);
         return controller;
+    }
+
+    /** The status server's config selling the position to members. */
+    static void sellTo(String position) {
+        String vip = "{\"position_list\":[{\"position\":\"" + position + "\"}]}";
+        ServerCache.saveConfig(RuntimeEnvironment.getApplication(),
+                "{\"request_vip_permission_config\":" + JSONObject.quote(vip) + "}");
     }
 
     static String counter(ExamineListActivity a) {

@@ -21,7 +21,6 @@ import app.vip.center.VipCenterFragment;
 
 import com.wellevan.jiakao.R;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,18 +50,13 @@ public class UnlockGateTest extends PracticeTestBase {
         return shadowOf(home).getNextStartedActivity();
     }
 
-    private void vipPositions(String position) {
-        String vip = "{\"position_list\":[{\"position\":\"" + position + "\"}]}";
-        ServerCache.saveConfig(app, "{\"request_vip_permission_config\":" + JSONObject.quote(vip) + "}");
-    }
-
     @Test
     public void newRulesEntryUnlocksByVipAndPayState() {
         MainActivity home = home();
         // Not sold to VIPs and no reward ad: opens without asking.
         assertEquals(NewRuleActivity.class.getName(), tap(home, home.binding.newRuleEntry).getComponent().getClassName());
 
-        vipPositions("ad_reward_new_rule");
+        sellTo("ad_reward_new_rule");
         assertNull(tap(home, home.binding.newRuleEntry));
         assertNull(tap(home, shown(home, "payDialog").requireView().findViewById(R.id.btn_later)));
         assertNull(shown(home, "payDialog"));
@@ -76,7 +70,7 @@ public class UnlockGateTest extends PracticeTestBase {
         MainActivity home = home();
         assertEquals(View.GONE, home.binding.removeAdsButton.getVisibility());
 
-        vipPositions("remove_ads");
+        sellTo("remove_ads");
         home = home();
         View button = home.binding.removeAdsButton;
         assertEquals(View.VISIBLE, button.getVisibility());
