@@ -128,8 +128,8 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<ItemVi
             return;
         }
 
-        // The outer listener gets the position read at click time, which follows later inserts and
-        // removals; onItemClicked gets the position captured at bind time.
+        // Both listeners get the position read at click time, which follows later inserts and
+        // removals.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -138,7 +138,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<ItemVi
                     onItemClickListener.onItemClick(recyclerView, holder, innerPosition);
                 }
 
-                onItemClicked(recyclerView, holder, position);
+                onItemClicked(recyclerView, holder, holder.getAdapterPosition());
             }
         });
 

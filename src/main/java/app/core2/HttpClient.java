@@ -157,7 +157,8 @@ public class HttpClient {
                         public List<Cookie> loadForRequest(HttpUrl httpUrl) {
                             List<Cookie> cookies = null;
                             // A missing or unparsable stored list yields an empty list, so this
-                            // never returns null.
+                            // never returns null. Only unexpired cookies that match the request's
+                            // host, path and scheme are sent.
                             String json = PrefsUtil.prefs().i("KEY_COOKIE", "");
                             if (!TextUtils.isEmpty(json)) {
                                 try {
@@ -168,10 +169,15 @@ public class HttpClient {
                                     q.m("test", "loadForRequest Cookie error:" + e.getMessage());
                                 }
                             }
-                            if (cookies == null) {
-                                return new ArrayList<>();
+                            List<Cookie> matching = new ArrayList<>();
+                            if (cookies != null) {
+                                for (Cookie cookie : cookies) {
+                                    if (cookie.expiresAt() > System.currentTimeMillis() && cookie.matches(httpUrl)) {
+                                        matching.add(cookie);
+                                    }
+                                }
                             }
-                            return cookies;
+                            return matching;
                         }
                     })
                     .build();

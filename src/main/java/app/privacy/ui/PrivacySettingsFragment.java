@@ -223,7 +223,8 @@ public class PrivacySettingsFragment extends BaseFragment {
                                             "<li>使用场景：%4s</li>" +
                                             "<li>第三方主体：<strong>%5s</strong></li>" +
                                             "<li>收集方式：%6s</li>" +
-                                            "<li>相关链接：%7s</li>",
+                                            "<li>相关链接：%7s</li>" +
+                                            "</ul>",
                                     jsonObject1.getString("sdk_name"),
                                     jsonObject1.getString("use_personal_info"),
                                     jsonObject1.getString("purpose_of_usage"),

@@ -33,7 +33,7 @@ public class CountDownDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         //设置边距
-        attributes.horizontalMargin = h_2.a(21);
+        attributes.horizontalMargin = h_2.a(21) / (float) context.getResources().getDisplayMetrics().widthPixels;
         // Spans the window width, while the height follows the content.
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -223,9 +223,6 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
             question = (ExamineQuestion) args.getSerializable("examinedetail_question");
             position = args.getInt("QUESTION_POS");
             examineAction = args.getInt("examinelist_action");
-            // Arguments are cleared once read. A recreated fragment therefore finds none, and
-            // question stays null.
-            args.clear();
         }
     }
 

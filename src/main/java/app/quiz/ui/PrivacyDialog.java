@@ -73,7 +73,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         //设置边距
-        attributes.horizontalMargin = h_2.a(40);
+        attributes.horizontalMargin = h_2.a(40) / (float) activity.getResources().getDisplayMetrics().widthPixels;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
 

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.smart.module.config.RemoteConfig;
 import app.smart.module.style.config.ServerCache;
@@ -51,9 +52,29 @@ public class StartLoadingTest extends AppTestBase {
     }
 
     private Activity startLoading() {
-        Intent intent = new Intent(app, SmartFragmentActivity.class)
+        return startLoading(new Intent());
+    }
+
+    private Activity startLoading(Intent extras) {
+        Intent intent = new Intent(app, SmartFragmentActivity.class).putExtras(extras)
                 .putExtra("extra_fragment_class_name", StartLoadingFragment.class.getName());
         return Robolectric.buildActivity(SmartFragmentActivity.class, intent).setup().get();
+    }
+
+    private static boolean adsLogged(String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AppSdk")) {
+            if (item.msg.equals(message)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void disableAdsExtraTurnsTheAdsOff() throws Exception {
+        server = StubServer.all().start();
+        startLoading(new Intent().putExtra("disable_ads", true));
+        assertNotNull(awaitStarted());
+        assertTrue(adsLogged("ads disabled"));
+        assertFalse(adsLogged("ads enabled"));
     }
 
     @Test

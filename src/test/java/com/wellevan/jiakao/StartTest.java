@@ -3,6 +3,7 @@ package com.wellevan.jiakao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.draveto.module.smartapp.base.SmartFragmentActivity;
 import com.wellevan.jiakao.ui.IndexActivity;
@@ -62,6 +65,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void policyPageThenStartLoadingThenMain() throws Exception {
         Activity index = launch();
+        assertNull(((AppCompatActivity) index).getSupportActionBar());
         TextView name = index.findViewById(R.id.tv_policy_app_name);
         assertTrue(name.getText().toString().contains(app.getString(R.string.app_name)));
         assertNotNull(((ImageView) index.findViewById(R.id.iv_policy_app_icon)).getDrawable());

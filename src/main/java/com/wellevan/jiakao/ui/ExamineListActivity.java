@@ -482,7 +482,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             // list.
             if (!TextUtils.isEmpty(stringExtra)) {
                 // 设置数据
-                ArrayList<DoneQuestion> doneQuestions = GsonUtils.c(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
+                doneQuestions = GsonUtils.c(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
                 }.e());
                 if (doneQuestions != null && !doneQuestions.isEmpty()) {
                     List<Integer> list = new ArrayList<>();

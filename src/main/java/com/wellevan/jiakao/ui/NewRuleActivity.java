@@ -131,12 +131,17 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
         }
 
         /**
-         * before must be non-null. The text starts with two spaces: the badge span covers the
-         * first and the second keeps a gap before the content.
+         * A row without before (from an empty inner list) shows no content. The text starts with
+         * two spaces: the badge span covers the first and the second keeps a gap before the content.
          */
         @Override
         public void i(BaseViewHolder baseViewHolder, NewRuleInfo data) {
             NewRuleConfigInfo.SectionsBean.ContentListBean before = data.getBefore();
+            baseViewHolder.setGone(2131231414, before == null);
+            if (before == null) {
+                baseViewHolder.setGone(2131231406, true);
+                return;
+            }
 
             String d = "  " + before.getContent();
             SpannableStringBuilder builder = new SpannableStringBuilder(d);

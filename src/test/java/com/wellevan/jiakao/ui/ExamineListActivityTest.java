@@ -105,7 +105,11 @@ public class ExamineListActivityTest extends PracticeTestBase {
         assertEquals(0, a.answerSheetAdapter.getItem(0).getState());
 
         DatabaseConfig.switchToSubject4();
-        a = open(practice(4, "顺序练习")).get();
-        assertEquals("选题(1/102)", counter(a));
+        c = open(practice(4, "顺序练习"));
+        assertEquals("选题(1/102)", counter(c.get()));
+        // a recreated screen (a rotation) shows the question again
+        c.recreate();
+        idle(300);
+        assertTrue(page(c.get()).binding.topicText.getText().toString().startsWith("   1、"));
     }
 }

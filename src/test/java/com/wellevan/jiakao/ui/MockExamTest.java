@@ -118,6 +118,8 @@ public class MockExamTest extends PracticeTestBase {
         expected.add(exam.questions.get(0).qid);
         expected.add(exam.questions.get(1).qid);
         assertEquals(expected, wrongQids);
+        wrong.showAnswerSheet();
+        assertEquals(2, wrong.answerSheetAdapter.getErrorCount());
     }
 
     @Test

@@ -18,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.R;
+import com.wellevan.jiakao.datemodel.NewRuleInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +92,12 @@ public class NewRuleActivityTest extends AppTestBase {
         Spanned removed = text(bind(6), R.id.tv_old_content);
         assertSame(adapter.removeBadge, badge(removed));
         assertEquals(0, removed.getSpans(0, removed.length(), ForegroundColorSpan.class).length);
+
+        // a config rule from an empty inner list has no content to show
+        adapter = activity.new RuleAdapter(new ArrayList<>(Collections.singletonList(new NewRuleInfo("新增规定", "add", null, null))));
+        View empty = bind(0);
+        assertEquals(View.GONE, empty.findViewById(R.id.tv_old_content).getVisibility());
+        assertEquals(View.GONE, empty.findViewById(R.id.tv_new_content).getVisibility());
 
         activity.findViewById(R.id.iv_navigate_home).performClick();
         assertTrue(activity.isFinishing());

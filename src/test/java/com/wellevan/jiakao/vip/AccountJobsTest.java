@@ -177,6 +177,9 @@ public class AccountJobsTest extends AppTestBase {
     @Test
     public void userCentreShowsTheAccountLogsOutAndDeletesIt() throws Exception {
         signInWithCode("13700000003");
+        // as at the next start: the stored user is a signed-in, named one
+        UserManager.loadUserInfoFromPrefs();
+        assertFalse(UserManager.getUserInfo().isAnonymousUser());
         PersonalCenterActivity centre = open(PersonalCenterActivity.class, new Intent());
         assertEquals("13700000003", ((TextView) centre.findViewById(R.id.personal_center_phone_num)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date()),

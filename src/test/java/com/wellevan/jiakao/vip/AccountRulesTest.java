@@ -32,6 +32,9 @@ import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import okhttp3.Response;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -180,6 +183,12 @@ public class AccountRulesTest extends AppTestBase {
         post("/info/");
         assertNull(server.takeRequest().getHeader("Cookie"));
         assertEquals("session=abc", server.takeRequest().getHeader("Cookie"));
+        // the cookie goes to its own host only, and not once it has expired
+        CookieJar jar = HttpClient.getInstance().getClient().cookieJar();
+        assertTrue(jar.loadForRequest(HttpUrl.get("https://other.example/info/")).isEmpty());
+        HttpUrl own = server.url("/info/");
+        jar.saveFromResponse(own, Collections.singletonList(Cookie.parse(own, "session=abc; Max-Age=0")));
+        assertTrue(jar.loadForRequest(own).isEmpty());
         assertEquals(1_700_000_000_000L, PrefsUtil.prefs().getLong("KEY_NOW_TS"));
         assertEquals(anchor, PrefsUtil.prefs().getLong("KEY_REAL_TIME"));
         assertEquals(1_700_000_000_000L + SystemClock.elapsedRealtime() - anchor, PayManager.getServerTime());

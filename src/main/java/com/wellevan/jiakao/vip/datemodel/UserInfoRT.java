@@ -105,6 +105,7 @@ public class UserInfoRT
         String json = PrefsUtil.prefs().getString(KEY_USER_INFO_RT);
         if (!TextUtils.isEmpty(json)) {
             UserInfoRT datum = GsonUtils.getGson().fromJson(json, UserInfoRT.class);
+            isAnonymousUser = datum.isAnonymousUser;
             isLogin = datum.isLogin;
             userId = datum.userId;
             phoneNum = datum.phoneNum;

@@ -82,7 +82,7 @@ public class StartLoadingFragment extends Fragment {
         // Check if ads should be disabled.
         try {
             Activity activity = requireActivity();
-            disableAds = activity.getIntent().getBooleanExtra("'disable_ads'", false);
+            disableAds = activity.getIntent().getBooleanExtra("disable_ads", false);
         } catch (Exception ex) {
             disableAds = false;
         }

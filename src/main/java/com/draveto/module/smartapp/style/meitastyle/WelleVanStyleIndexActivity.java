@@ -15,15 +15,15 @@ public class WelleVanStyleIndexActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // requestFeature has to come before setContentView, which Android otherwise rejects with
-        // an exception.
-        getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
+        // The feature request has to come before setContentView, which Android otherwise rejects
+        // with an exception.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        super.onCreate (savedInstanceState);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
-
-        super.onCreate (savedInstanceState);
         setContentView (LayoutIds.indexLayout);
 
         AppSdk.loadConfig();

@@ -45,6 +45,7 @@ public class WelleVanStyleMainActivity extends WelleVanStyleBaseActivity {
         if (resumed && popupPending) {
             // 显示首页弹窗广告
             getAdManager().showPopup("ad_popup_home_page");
+            popupPending = false;
         }
     }
 
