@@ -8,6 +8,7 @@ import c.b.a.c.y;
 import app.config.DataCallback;
 import app.config.DatabaseConfig;
 import app.core.AppHelper;
+import app.core.BusUtils;
 import app.core.DatabaseManager;
 import app.quiz.ui.adapter.AnswerSheetAdapter;
 
@@ -293,11 +294,11 @@ public class QuizViewModel extends ViewModel {
         y.b().o(tipKey, progress);
         // Home modes send the mode with the text, while sprint sends the sprint id instead.
         if (isPart) {
-            c.b.a.c.f_2.l(
+            BusUtils.post(
                     "EVENTBUS_REFRESH_HOME_UI",
                     new EventMsg(mode, progress));
         } else {
-            c.b.a.c.f_2.l(
+            BusUtils.post(
                     "EVENTBUS_SPRINT_PROGRESS_UI",
                     new EventMsg(sprintId, progress));
         }

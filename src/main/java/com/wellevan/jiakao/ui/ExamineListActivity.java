@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import c.b.a.c.SnackbarUtils;
 import c.b.a.c.TimeUtils;
-import c.b.a.c.BusUtils;
+import app.core.BusUtils;
 import c.b.a.c.GsonUtils;
 import c.b.a.c.LogUtils;
 import c.b.a.c.SPUtils;
@@ -135,7 +135,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (mode == 8) {
             showExitDialog();
         } else if (isExamMode() || isRandomMode()) {
-            BusUtils.l("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
+            BusUtils.post("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
             super.onBackPressed();
         } else {
             super.onBackPressed();
@@ -157,7 +157,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                     showExitDialog();
                     return;
                 } else if (isExamMode() || isRandomMode()) {
-                    BusUtils.l("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
+                    BusUtils.post("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
                 }
 
                 finish();

@@ -12,7 +12,7 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 
-import c.b.a.c.f_2;
+import app.core.BusUtils;
 import c.b.a.c.q;
 import c.b.a.c.y;
 import app.config.DatabaseConfig;
@@ -84,7 +84,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     @Override
     public void release() {
         super.release();
-        f_2.t(this);
+        BusUtils.unregister(this);
     }
 
     public final void initTabs() {
@@ -151,7 +151,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         binding.examRecordEntry.setOnClickListener(this);
         binding.sprintEntry.setOnClickListener(this);
         
-        f_2.q(this);
+        BusUtils.register(this);
 
         binding.mineButton.setOnLongClickListener(view -> {
             new PrivacyDialog(MainActivity.this).show();
@@ -204,7 +204,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * Action 4 is the sequence tip, 5 the random progress and 14 the stream tip. Each value is
      * also kept in a field, so onRandomTestClick reads the latest one.
      */
-    @f_2.Bus(tag = "EVENTBUS_REFRESH_HOME_UI", threadMode = f_2.ThreadMode.MAIN)
+    @BusUtils.Bus(tag = "EVENTBUS_REFRESH_HOME_UI", threadMode = BusUtils.ThreadMode.MAIN)
     public void getMsg(EventMsg msgBean) {
         if (msgBean.action == 4L) {
             recordStatus = msgBean.tip;
@@ -218,7 +218,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         }
     }
 
-    @f_2.Bus(tag = "eventbus_show_home_inter_ad", threadMode = f_2.ThreadMode.MAIN)
+    @BusUtils.Bus(tag = "eventbus_show_home_inter_ad", threadMode = BusUtils.ThreadMode.MAIN)
     public void onADMsg(EventMsg msgBean) {
         if (msgBean.action == 4L) {
             getAdManager().showInterstitial("ad_interstitial_sequence2home");

@@ -12,7 +12,7 @@ import app.main.core.binding.SprintBinding;
 import app.config.DatabaseConfig;
 import app.core.AppHelper;
 import app.core.DatabaseManager;
-import c.b.a.c.f_2;
+import app.core.BusUtils;
 import c.b.a.c.y;
 import c.e.a.a.a.b_2;
 
@@ -42,7 +42,7 @@ public class SprintActivity extends BaseActivity {
         setupAdapter();
         setContentView(binding.getRoot());
         loadSprints();
-        f_2.q(this);
+        BusUtils.register(this);
     }
 
     @Override
@@ -55,11 +55,11 @@ public class SprintActivity extends BaseActivity {
     @Override
     public void onRelease() {
         super.onRelease();
-        f_2.t(this);
+        BusUtils.unregister(this);
     }
 
     // Refreshes the item whose sprint id matches the event's action.
-    @f_2.Bus(tag = "EVENTBUS_SPRINT_PROGRESS_UI", threadMode = f_2.ThreadMode.MAIN)
+    @BusUtils.Bus(tag = "EVENTBUS_SPRINT_PROGRESS_UI", threadMode = BusUtils.ThreadMode.MAIN)
     public void getMsg(EventMsg msg) {
         // Matches msg.action against sprint ids and refreshes only the first match. getId() must
         // be non-null for longValue().

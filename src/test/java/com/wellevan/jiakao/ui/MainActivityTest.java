@@ -26,7 +26,7 @@ import app.privacy.ui.PrivacySettingsFragment;
 import app.quiz.ui.PrivacyDialog;
 import app.smart.module.util.Prefs;
 
-import c.b.a.c.f_2;
+import app.core.BusUtils;
 import c.b.a.c.y;
 
 import com.wellevan.jiakao.datemodel.EventMsg;
@@ -147,8 +147,8 @@ public class MainActivityTest extends AppTestBase {
     public void progressTextsComeFromTheBusAndStayWithTheirSubject() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity home = controller.get();
-        f_2.l("EVENTBUS_REFRESH_HOME_UI", new EventMsg(4, "(3/120)"));
-        f_2.l("EVENTBUS_REFRESH_HOME_UI", new EventMsg(5, "(7/120)"));
+        BusUtils.post("EVENTBUS_REFRESH_HOME_UI", new EventMsg(4, "(3/120)"));
+        BusUtils.post("EVENTBUS_REFRESH_HOME_UI", new EventMsg(5, "(7/120)"));
         ShadowLooper.idleMainLooper();
         assertEquals("(3/120)", home.binding.sequenceTipText.getText().toString());
         assertEquals("随机练习(7/120)", home.binding.randomTest.getText().toString());

@@ -1,4 +1,4 @@
-package c.b.a.c;
+package app.core;
 
 import android.util.Log;
 
@@ -17,12 +17,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Shrunk name of Blankj's BusUtils (utilcodex 1.31.1); {@link BusUtils} names the same type.
- * Blankj's bus learns its receivers from a Gradle plugin at build time, which a Maven build has not,
- * so its posts would reach nobody. This class keeps the same calls and finds the receivers itself:
- * each receiving method carries {@link Bus} (kept at run time, unlike Blankj's own annotation).
+ * The app's tag bus, in the call shape of Blankj's BusUtils (utilcodex 1.31.1): register, unregister
+ * and post by tag. Blankj's own bus learns its receivers from a Gradle build plugin, which a Maven
+ * build has not, so its posts would reach nobody. This class finds the receivers itself: each
+ * receiving method carries {@link Bus}, an annotation kept at run time and read by reflection.
  */
-public class f_2 {
+public final class BusUtils {
 
     private static final String TAG = "BusUtils";
 
@@ -43,11 +43,10 @@ public class f_2 {
     private static final List<Object> BUSES = new CopyOnWriteArrayList<>();
     private static final Map<Class<?>, List<Method>> METHODS = new ConcurrentHashMap<>();
 
-    f_2() {
+    private BusUtils() {
     }
 
-    /** register */
-    public static void q(Object bus) {
+    public static void register(Object bus) {
         if (bus == null || BUSES.contains(bus)) {
             return;
         }
@@ -55,15 +54,13 @@ public class f_2 {
         BUSES.add(bus);
     }
 
-    /** unregister */
-    public static void t(Object bus) {
+    public static void unregister(Object bus) {
         if (bus != null) {
             BUSES.remove(bus);
         }
     }
 
-    /** post(tag, arg) */
-    public static void l(String tag, Object arg) {
+    public static void post(String tag, Object arg) {
         boolean found = false;
         for (Object bus : BUSES) {
             for (Method method : methodsOf(bus.getClass())) {
