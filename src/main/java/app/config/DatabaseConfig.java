@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import app.core.DatabaseManager;
-import c.b.a.c.g0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Tracks which subject's databases and preference keys are active. switchToSubject4 appends
@@ -36,7 +36,7 @@ public class DatabaseConfig {
      */
     public static String getDbVersionPrefix()
             throws PackageManager.NameNotFoundException {
-        Application context = g0.a();
+        Application context = Utils.getApp();
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
         // versionCode 42 gives db_v42_, so a key k becomes db_v42_k.

@@ -16,8 +16,8 @@ import app.config.DatabaseConfig;
 import app.smart.module.net.ServerChecker;
 import app.smart.module.style.config.AppConfig;
 
-import c.b.a.c.g0;
-import c.b.a.c.y;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.wellevan.jiakao.R$mipmap;
 import com.wellevan.jiakao.greendao.DoneQuestionDao;
@@ -49,7 +49,7 @@ public class AppHelper {
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void showToast(String msg) {
-        Toast.makeText(g0.a(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show();
     }
 
     /** True when this tap follows the last accepted one too closely. */
@@ -95,24 +95,24 @@ public class AppHelper {
         long order;
         switch (mode) {
             case 4:
-                y.b().t(DatabaseConfig.getSequenceLastVpItemKey(), true);
-                y.b().t(DatabaseConfig.getHomeSequenceTipKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getSequenceLastVpItemKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getHomeSequenceTipKey(), true);
                 order = 1L;
                 break;
             case 5:
-                y.b().t(DatabaseConfig.getRandomLastVpItemKey(), true);
-                y.b().t(DatabaseConfig.getHomeRandomTipKey(), true);
-                y.b().t(DatabaseConfig.getRandomSeedKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getRandomLastVpItemKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getHomeRandomTipKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getRandomSeedKey(), true);
                 order = 2L;
                 break;
             case 14:
-                y.b().t(DatabaseConfig.getStreamLineVpItemKey(), true);
-                y.b().t(DatabaseConfig.getHomeStreamLineTipKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getStreamLineVpItemKey(), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getHomeStreamLineTipKey(), true);
                 order = 3L;
                 break;
             case 15:
-                y.b().t(DatabaseConfig.getSprintVpItemKey(extraId), true);
-                y.b().t(DatabaseConfig.getHomeSprintTipKey(extraId), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getSprintVpItemKey(extraId), true);
+                SPUtils.getInstance().remove(DatabaseConfig.getHomeSprintTipKey(extraId), true);
                 order = 100L + extraId;
                 break;
             default:
@@ -162,7 +162,7 @@ public class AppHelper {
         if (callback != null) callback.onStart();
         HttpUrl url = HttpUrl.get(AppConfig.get().serverUrl).newBuilder().encodedPath("/feedback/").build();
         FormBody body = new FormBody.Builder()
-                .add("package_name", g0.a().getPackageName())
+                .add("package_name", Utils.getApp().getPackageName())
                 .add("content", content)
                 .add("contact", contact == null ? "" : contact)
                 .build();

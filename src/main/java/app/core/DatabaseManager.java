@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.api.data.db.QuestionDao;
 import app.config.DatabaseConfig;
-import c.b.a.c.g0;
+import com.blankj.utilcode.util.Utils;
 
 import com.wellevan.jiakao.greendao.CollectQuestionDao;
 import com.wellevan.jiakao.greendao.DoneQuestionDao;
@@ -43,7 +43,7 @@ public class DatabaseManager {
 
     public static synchronized DatabaseManager getInstance() {
         if (instance == null) {
-            instance = new DatabaseManager(g0.a());
+            instance = new DatabaseManager(Utils.getApp());
         }
         return instance;
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import c.b.a.c.g0;
+import com.blankj.utilcode.util.Utils;
 
 public class AppUtil {
 
@@ -25,7 +25,7 @@ public class AppUtil {
     }
 
     public static String getPackageName2() {
-        return g0.a().getPackageName();
+        return Utils.getApp().getPackageName();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.core.GsonUtils;
 
-import c.b.a.c.q;
+import com.blankj.utilcode.util.LogUtils;
 import c.g.a.j;
 import c.g.a.n;
 import c.g.a.x.a_2;
@@ -99,11 +99,11 @@ public class HttpClient {
                     // Stored server time only moves forward. KEY_REAL_TIME is written with it as
                     // the elapsedRealtime anchor used by PayManager.getServerTime, so the two must
                     // stay paired.
-                    if (now_ts >= PrefsUtil.prefs().f("KEY_NOW_TS")) {
+                    if (now_ts >= PrefsUtil.prefs().getLong("KEY_NOW_TS")) {
                         PrefsUtil.putLong("KEY_NOW_TS", now_ts);
                         PrefsUtil.putLong("KEY_REAL_TIME", SystemClock.elapsedRealtime());
                     }
-                    q.v("now_ts", now_ts + "");
+                    LogUtils.i("now_ts", now_ts + "");
                 }
                 // A missing status_code throws, so the method returns false.
                 int statusCode = element.c().k("status_code").a();
@@ -112,7 +112,7 @@ public class HttpClient {
                 }
             }
         } catch (Exception e) {
-            q.l("接口数据解析错误:" + call.request().url() + e.getMessage());
+            LogUtils.e("接口数据解析错误:" + call.request().url() + e.getMessage());
             return false;
         }
         return true;
@@ -159,14 +159,14 @@ public class HttpClient {
                             // A missing or unparsable stored list yields an empty list, so this
                             // never returns null. Only unexpired cookies that match the request's
                             // host, path and scheme are sent.
-                            String json = PrefsUtil.prefs().i("KEY_COOKIE", "");
+                            String json = PrefsUtil.prefs().getString("KEY_COOKIE", "");
                             if (!TextUtils.isEmpty(json)) {
                                 try {
                                     cookies = GsonUtils.getGson().j(json, new a_2<ArrayList<Cookie>>() {
 
                                     }.e());
                                 } catch (Exception e) {
-                                    q.m("test", "loadForRequest Cookie error:" + e.getMessage());
+                                    LogUtils.eTag("test", "loadForRequest Cookie error:" + e.getMessage());
                                 }
                             }
                             List<Cookie> matching = new ArrayList<>();

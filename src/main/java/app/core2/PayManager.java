@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.core.GsonUtils;
 
-import c.b.a.c.q;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.wellevan.jiakao.vip.datemodel.PayConfig;
 import com.wellevan.jiakao.vip.datemodel.PayConfigClient;
@@ -28,8 +28,8 @@ public class PayManager {
 
         // Estimated server time is the last saved server time plus the time elapsed since it was
         // saved. For example, 1,000,000 + (8,000 - 5,000) = 1,003,000 ms.
-        long now_ts = PrefsUtil.prefs().f("KEY_NOW_TS");
-        long realTime = PrefsUtil.prefs().f("KEY_REAL_TIME");
+        long now_ts = PrefsUtil.prefs().getLong("KEY_NOW_TS");
+        long realTime = PrefsUtil.prefs().getLong("KEY_REAL_TIME");
 
         // 计算记录服务器时间后到现在经过的时间
         long appStartupTime = SystemClock.elapsedRealtime() - realTime;
@@ -45,15 +45,15 @@ public class PayManager {
         // type maps to 0 days are skipped.
         List<PayRecord> payRecords = new ArrayList<>();
         PayConfigClient payConfigClient = null;
-        String json = PrefsUtil.prefs().h("KEY_PAY_CONFIG_CLIENT_JSON");
+        String json = PrefsUtil.prefs().getString("KEY_PAY_CONFIG_CLIENT_JSON");
         if (!TextUtils.isEmpty(json)) {
             payConfigClient = GsonUtils.getGson().i(json, PayConfigClient.class);
         }
         if (payConfigClient == null) {
-            q.w(TAG, "支付配置异常", json);
+            LogUtils.iTag(TAG, "支付配置异常", json);
             return payRecords;
         } else {
-            q.j(TAG, json);
+            LogUtils.dTag(TAG, json);
         }
         PayConfig payConfig = new PayConfig(payConfigClient);
         for (PayHistory payHistory : UserManager.getUserInfo().getPayHistoryList()) {
@@ -62,7 +62,7 @@ public class PayManager {
             String payType = payHistory.getRechargeType();
             int days = payConfig.getDays(payType);
             if (days == 0) {
-                q.w(TAG, "无法找到对应支付类型的天数", payType, json);
+                LogUtils.iTag(TAG, "无法找到对应支付类型的天数", payType, json);
                 continue;
             }
             // Converts days to milliseconds, so 30 days is 2,592,000,000 ms. The 1000L keeps the
@@ -126,18 +126,18 @@ public class PayManager {
         UserInfoRT cachedUserInfo = UserManager.getUserInfo();
         // A logged-out user is never a member, whatever the pay history.
         if (!cachedUserInfo.isLogin()) {
-            q.w(TAG, "未登录，不是会员");
+            LogUtils.iTag(TAG, "未登录，不是会员");
             return false;
         }
         List<PayRecord> payRecords = getPayRecords();
         long nowTs = getServerTime();
         boolean isMember = isMemberAt(payRecords, nowTs);
-        q.w(TAG, isMember ? "是会员" : "不是会员");
+        LogUtils.iTag(TAG, isMember ? "是会员" : "不是会员");
         return isMember;
     }
 
     public static boolean isMemberAt(@NonNull List<PayRecord> payRecords, long nowTs) {
-        q.w(TAG, GsonUtils.getGson().r(payRecords), "当前时间：" + nowTs);
+        LogUtils.iTag(TAG, GsonUtils.getGson().r(payRecords), "当前时间：" + nowTs);
         for (TimeRange timeRange : mergeTimeRanges(payRecords)) {
             // Both range ends count as membership time.
             if (nowTs >= timeRange.start && nowTs <= timeRange.end) {

@@ -4,7 +4,7 @@ import app.privacy.ui.RemoveAdsHelper;
 import app.api.ApiUrls;
 import app.core.GsonUtils;
 
-import c.b.a.c.q;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.core.ToastUtils;
 import com.wellevan.jiakao.InitApp;
@@ -142,10 +142,10 @@ public class UserManager {
         // time.
         boolean isMember = PayManager.isMember();
         if (isMember) {
-            q.v("关闭广告");
+            LogUtils.i("关闭广告");
             RemoveAdsHelper.disableAds(InitApp.getApp());
         } else {
-            q.v("开启广告");
+            LogUtils.i("开启广告");
             RemoveAdsHelper.enableAds(InitApp.getApp());
         }
     }
@@ -155,7 +155,7 @@ public class UserManager {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMessageEvent(UpdateUserInfoEvent event) {
         // 收到更新用户数据的事件，请在这里执行您的更新操作
-        q.j(TAG, "收到更新用户数据事件");
+        LogUtils.dTag(TAG, "收到更新用户数据事件");
         UserInfoRT userInfoRT = event.getUserInfoRT();
         // Save first, then cache, then refresh. refreshAdState reads userInfo through isMember, so
         // the cache must be updated first.

@@ -8,9 +8,9 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import c.b.a.c.f0;
-import c.b.a.c.h_2;
-import c.b.a.c.q;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.LogUtils;
 import app.ui.binding.CountDownBinding;
 
 /**
@@ -33,7 +33,7 @@ public class CountDownDialog extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         //设置边距
-        attributes.horizontalMargin = h_2.a(21) / (float) context.getResources().getDisplayMetrics().widthPixels;
+        attributes.horizontalMargin = ConvertUtils.dp2px(21) / (float) context.getResources().getDisplayMetrics().widthPixels;
         // Spans the window width, while the height follows the content.
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -42,8 +42,8 @@ public class CountDownDialog extends Dialog {
 
 
     public void showCountDown(long timeMillis) {
-        String format = f0.b(timeMillis, "mm:ss");
-        q.j("countDown", format);
+        String format = TimeUtils.millis2String(timeMillis, "mm:ss");
+        LogUtils.dTag("countDown", format);
         binding.countDownText.setText(format);
     }
 

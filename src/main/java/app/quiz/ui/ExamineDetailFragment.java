@@ -21,9 +21,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c.g0;
-import c.b.a.c.h_2;
-import c.b.a.c.q;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.LogUtils;
 import app.ui.binding.ExamineDetailBinding;
 import app.quiz.ui.adapter.OptionAdapter;
 import app.core.AppHelper;
@@ -69,7 +69,7 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
     private void scrollToAnswer() {
         // 计算滑动距离（target相对于scrollView顶部的垂直偏移量）
         int scrollY = (int) (binding.answerResult.getY());
-        q.j("answer", "答题错误，滑动Y距离：" + scrollY);
+        LogUtils.dTag("answer", "答题错误，滑动Y距离：" + scrollY);
         binding.scrollView.smoothScrollTo(0, scrollY);
     }
 
@@ -163,8 +163,8 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
             videoView.setZOrderMediaOverlay(true);
             videoView.setZOrderOnTop(true);
             videoView.setVisibility(View.VISIBLE);
-            String path = "android.resource://" + g0.a().getPackageName() + "/raw/" + pic.replace(".mp4", "");
-            q.j("video", path);
+            String path = "android.resource://" + Utils.getApp().getPackageName() + "/raw/" + pic.replace(".mp4", "");
+            LogUtils.dTag("video", path);
             Uri uri = Uri.parse(path);
             videoView.setVideoURI(uri);
             MediaController mediaController = new MediaController(getActivity());
@@ -190,7 +190,7 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
                         binding.questionImage.setImageResource(res);
                     }
                 } catch (Resources.NotFoundException e) {
-                    q.l(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }
                 binding.questionImage.setOnClickListener(v -> onPicClick(res, v));
             }
@@ -232,7 +232,7 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
         binding = ExamineDetailBinding.inflate(inflater, container, false);
         // With no question, the bare layout is returned and none of the views are wired.
         if (question == null) {
-            q.l("ExamineDetailFragment question is null");
+            LogUtils.e("ExamineDetailFragment question is null");
             return binding.getRoot();
         }
         ShapeDrawable bg;
@@ -247,9 +247,9 @@ public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
 
         showPic(question.pic_name);
 
-        width = h_2.a(44);
+        width = ConvertUtils.dp2px(44);
         // select is reused here, changing from the type code to the badge height.
-        select = h_2.a(20);
+        select = ConvertUtils.dp2px(20);
         // The three leading spaces give the badge a character to replace. Position 0 is shown as
         // "1、".
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder("   " + (position + 1) + "、" + question.topic);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.a.c.q;
+import com.blankj.utilcode.util.LogUtils;
 import app.ui.binding.ImageDialogBinding;
 
 public class ImageDialogFragment extends DialogFragment {
@@ -44,7 +44,7 @@ public class ImageDialogFragment extends DialogFragment {
         try {
             binding.imageView.setImageResource(imageRes);
         } catch (Resources.NotFoundException e) {
-            q.l(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
         binding.imageView.setOnClickListener(this::dismissOnClick);
         return binding.getRoot();

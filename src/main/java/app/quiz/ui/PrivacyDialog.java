@@ -16,10 +16,10 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import c.b.a.c.a_2;
-import c.b.a.c.g0;
-import c.b.a.c.h_2;
-import c.b.a.c.y;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
 import app.config.DataCallback;
 import app.ui.binding.PrivacyBinding;
 
@@ -35,7 +35,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     public PrivacyDialog(@NonNull Activity activity) {
         super(activity);
         this.activity = activity;
-        Application application = g0.a();
+        Application application = Utils.getApp();
         // This string must contain 《隐私协议》. Otherwise indexOf returns -1 and setSpan throws.
         String privacyInfo = application.getString(2131820624);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(privacyInfo);
@@ -73,7 +73,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         //设置边距
-        attributes.horizontalMargin = h_2.a(40) / (float) activity.getResources().getDisplayMetrics().widthPixels;
+        attributes.horizontalMargin = ConvertUtils.dp2px(40) / (float) activity.getResources().getDisplayMetrics().widthPixels;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
 
@@ -86,7 +86,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         if (listener != null) {
             listener.onConfirm("");
         }
-        a_2.e(true);
+        ActivityUtils.finishAllActivities(true);
         dismiss();
     }
 
@@ -99,7 +99,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         // Close passes TIPPRIVACYDIALOG with true before dismissing, then notifies the listener
         // after dismiss.
-        y.b().q("TIPPRIVACYDIALOG", true);
+        SPUtils.getInstance().put("TIPPRIVACYDIALOG", true);
         dismiss();
         if (listener != null) {
             listener.onComplete("");

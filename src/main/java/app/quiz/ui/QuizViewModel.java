@@ -2,8 +2,8 @@ package app.quiz.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import c.b.a.c.q;
-import c.b.a.c.y;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.config.DataCallback;
 import app.config.DatabaseConfig;
@@ -160,7 +160,7 @@ public class QuizViewModel extends ViewModel {
         } else {
             key = "";
         }
-        return y.b().e(key, 0);
+        return SPUtils.getInstance().getInt(key, 0);
     }
 
     // 恢复已完成题目的状态
@@ -201,7 +201,7 @@ public class QuizViewModel extends ViewModel {
                 int index = datas.indexOf(done);
                 if (index == -1) continue;
                 datas.get(index).setState(done.getState());
-                q.j("SheetDialo", "load DoneQuestion:qid:" + done.getQid() + "state:" + done.getState());
+                LogUtils.dTag("SheetDialo", "load DoneQuestion:qid:" + done.getQid() + "state:" + done.getState());
                 adapter.notifyItemChanged(index);
             }
         }
@@ -290,8 +290,8 @@ public class QuizViewModel extends ViewModel {
             return;
         }
 
-        y.b().k(key, currentPos);
-        y.b().o(tipKey, progress);
+        SPUtils.getInstance().put(key, currentPos);
+        SPUtils.getInstance().put(tipKey, progress);
         // Home modes send the mode with the text, while sprint sends the sprint id instead.
         if (isPart) {
             BusUtils.post(
@@ -311,7 +311,7 @@ public class QuizViewModel extends ViewModel {
     public void saveDoneQuestion(boolean correct, DoneQuestion done, long sprintId) {
         if (isModeRandom() || isModeSequence()
                 || isModeChapter() || isModeSprint()) {
-            q.j("sheetDialo", "saveProgressBySequenceOrRandom");
+            LogUtils.dTag("sheetDialo", "saveProgressBySequenceOrRandom");
 
             DoneQuestion question = new DoneQuestion();
             question.setQid(done.getQid());
@@ -352,11 +352,11 @@ public class QuizViewModel extends ViewModel {
             List<DoneQuestion> list = doneQuery.g();
             if (list == null || list.isEmpty()) {
                 long d = dao.w(question);
-                q.j("sheetDialo", "insert:" + d + ",Qid:" + question.qid);
+                LogUtils.dTag("sheetDialo", "insert:" + d + ",Qid:" + question.qid);
             } else {
                 question.setId(list.get(0).id);
                 dao.V(question);
-                q.j("sheetDialo", "update,Qid:" + question.qid);
+                LogUtils.dTag("sheetDialo", "update,Qid:" + question.qid);
             }
         }
     }

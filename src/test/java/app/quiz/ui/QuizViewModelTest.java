@@ -8,7 +8,7 @@ import app.config.DatabaseConfig;
 import app.core.AppHelper;
 import app.core.DatabaseManager;
 
-import c.b.a.c.y;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.wellevan.jiakao.AppTestBase;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
@@ -36,8 +36,8 @@ public class QuizViewModelTest extends AppTestBase {
         for (String[] k : keys) {
             model.setMode(Integer.parseInt(k[0]));
             model.saveProgress(4, 20, 3);
-            assertEquals(4, y.b().e(k[1], 0));
-            assertEquals("(5/20)", y.b().h(k[2]));
+            assertEquals(4, SPUtils.getInstance().getInt(k[1], 0));
+            assertEquals("(5/20)", SPUtils.getInstance().getString(k[2]));
             assertEquals(4, model.getSavedIndex(3));
             AppHelper.resetProgress(model.mode, 3);
             assertEquals(0, model.getSavedIndex(3));

@@ -6,7 +6,7 @@ import com.wellevan.jiakao.datemodel.ExamRecord;
 
 import java.util.List;
 
-import c.b.a.c.f0;
+import com.blankj.utilcode.util.TimeUtils;
 import c.e.a.a.a.b_2;
 
 /**
@@ -21,8 +21,8 @@ public class ExamRecordAdapter extends b_2<ExamRecord, BaseViewHolder> {
     @Override
     public void i(BaseViewHolder holder, ExamRecord record) {
         holder.setText(R.id.tv_record_score, getContext().getString(R.string.str_record_score, record.getScore()));
-        holder.setText(R.id.tv_record_time, f0.b(record.getExam_time(), "yyyy-MM-dd HH:mm"));
+        holder.setText(R.id.tv_record_time, TimeUtils.millis2String(record.getExam_time(), "yyyy-MM-dd HH:mm"));
         holder.setText(R.id.tv_record_spend,
-                getContext().getString(R.string.str_record_spend, f0.b(record.getSpend_time(), "mm:ss")));
+                getContext().getString(R.string.str_record_spend, TimeUtils.millis2String(record.getSpend_time(), "mm:ss")));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c.b.a.c.g0;
+import com.blankj.utilcode.util.Utils;
 
 import app.ui.binding.ListItemBinding;
 
@@ -34,7 +34,7 @@ public class AboutActivity extends BaseActivity
         try {
             // If the package lookup fails, the error is only logged and the version text keeps its
             // layout value.
-            PackageInfo pInfo = g0.a().getPackageManager().getPackageInfo(getPackageName(), 0);
+            PackageInfo pInfo = Utils.getApp().getPackageManager().getPackageInfo(getPackageName(), 0);
             if (pInfo != null) {
                 String version = pInfo.versionName;
                 binding.actionText.setText(String.format("版本: %s", version));

@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.b.a.c.SnackbarUtils;
-import c.b.a.c.TimeUtils;
+import com.blankj.utilcode.util.SnackbarUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.core.BusUtils;
-import c.b.a.c.GsonUtils;
-import c.b.a.c.LogUtils;
-import c.b.a.c.SPUtils;
-import c.b.a.c.ScreenUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import c.g.a.x.TypeToken;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -194,7 +194,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                 if (pagerAdapter != null){
                     questionA = pagerAdapter.getQuestion(viewPager.getCurrentItem());
                 }
-                LogUtils.i("cb_collect:" + checked);
+                LogUtils.d("cb_collect:" + checked);
                 // The drawable follows the state returned by toggleCollection, not the checkbox's
                 // own checked flag.
                 if (viewModel.toggleCollection(this, checked, questionA)) {
@@ -331,7 +331,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(this, FinishedExamActivity.class);
         intent.putExtra("SUBMIT_EXAM_RECORD", new ExamRecord(0, 0, playTime, currentTimeMillis));
         // Mode 11 reads this same extra key to rebuild the questions for review.
-        intent.putExtra("EXAMINE_QUESTIONS_RESULT", GsonUtils.g(list));
+        intent.putExtra("EXAMINE_QUESTIONS_RESULT", GsonUtils.toJson(list));
         startActivity(intent);
         // The timer is stopped after the result screen has been started and before finishing.
         countDownTimer.stop();
@@ -372,8 +372,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         answerSheetDialog.setCancelable(true);
         answerSheetDialog.setCanceledOnTouchOutside(true);
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) root.getParent());
-        // The sheet opens at half the value from ScreenUtils.b().
-        behavior.setPeekHeight(ScreenUtils.b() / 2);
+        // The sheet opens at half the value from ScreenUtils.getScreenHeight().
+        behavior.setPeekHeight(ScreenUtils.getScreenHeight() / 2);
     }
 
     /**
@@ -405,7 +405,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             pagerAdapter.setDoneQuestions(doneQuestions);
             pagerAdapter.setQuestions(questions);
 
-            SPUtils.b().m(DatabaseConfig.getRandomSeedKey(), extraSeed);
+            SPUtils.getInstance().put(DatabaseConfig.getRandomSeedKey(), extraSeed);
             loadFirstRecord();
         }
 
@@ -482,7 +482,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             // list.
             if (!TextUtils.isEmpty(stringExtra)) {
                 // 设置数据
-                doneQuestions = GsonUtils.c(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
+                doneQuestions = GsonUtils.fromJson(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
                 }.e());
                 if (doneQuestions != null && !doneQuestions.isEmpty()) {
                     List<Integer> list = new ArrayList<>();
@@ -579,7 +579,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         }
         pagerAdapter.updateQuestions(questions);
 
-        LogUtils.j("错题", "循环查询错题表 完成");
+        LogUtils.dTag("错题", "循环查询错题表 完成");
         // A short delay lets the pager settle before the sheet and the one-time tip are set up.
         binding.postponeButton.postDelayed(() -> showRemoveErrTip(), 80);
     }
@@ -588,18 +588,18 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (questions.isEmpty()) {
             AppHelper.showToast("暂无 做错 的题目");
         } else {
-            LogUtils.j("错题", "initSheetData:size:" + getQuestionCount());
+            LogUtils.dTag("错题", "initSheetData:size:" + getQuestionCount());
             initDoneList(getQuestionCount(),true);
             answerSheetAdapter.setItems(doneQuestions);
 
             // The tip appears until its button is pressed once. Dismissing it any other way leaves
             // the flag unset.
-            if (!SPUtils.b().a("TIP_REMOVE_ERR_DIALOG", false)) {
+            if (!SPUtils.getInstance().getBoolean("TIP_REMOVE_ERR_DIALOG", false)) {
                 new AlertDialog.Builder(this)
                         .setTitle("提示")
                         .setMessage("移除错题,请点击右上角\"移除此题\" 按钮")
                         .setPositiveButton("我知道了", (dialog, which) -> {
-                            SPUtils.b().q("TIP_REMOVE_ERR_DIALOG", true);
+                            SPUtils.getInstance().put("TIP_REMOVE_ERR_DIALOG", true);
                         }).show();
             }
         }
@@ -702,7 +702,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (adLoading) return;
         adLoading = true;
 
-        LogUtils.j("adsContainer", "加载banner");
+        LogUtils.dTag("adsContainer", "加载banner");
         getAdHelper().loadBanner("ad_banner_examine_detail", binding.topBar);
     }
 
@@ -784,12 +784,12 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
             // 添加或修改成功,弹出通知
             final AtomicBoolean okState = new AtomicBoolean(true);
-            SnackbarUtils.h(binding.getRoot())
-                    .e("已加入我的错题")
-                    .c("取消", v -> {
+            SnackbarUtils.with(binding.getRoot())
+                    .setMessage("已加入我的错题")
+                    .setAction("取消", v -> {
                         okState.set(false);
                     })
-                    .f().addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                    .show().addCallback(new BaseTransientBottomBar.BaseCallback<Snackbar>() {
                 @Override
                 public void onDismissed(Snackbar transientBottomBar, int event) {
                     if (!okState.get()) {
@@ -929,7 +929,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (!TextUtils.isEmpty(etSuggestion)) {
             sb.append("|").append(etSuggestion.toString());
         }
-        LogUtils.j("feedback", sb.toString());
+        LogUtils.dTag("feedback", sb.toString());
         AppHelper.sendFeedback(sb.toString(), new FeedbackCallback(this));
     }
 
@@ -1001,7 +1001,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onSuccess(Long data) {
-                binding.subText.setText(TimeUtils.b(data, "mm:ss"));
+                binding.subText.setText(TimeUtils.millis2String(data, "mm:ss"));
             }
         });
     }

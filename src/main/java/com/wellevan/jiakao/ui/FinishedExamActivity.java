@@ -15,9 +15,9 @@ import app.core.AppHelper;
 import app.core.DatabaseManager;
 import app.ui.binding.FinishedExamBinding;
 
-import c.b.a.c.f0;
-import c.b.a.c.l;
-import c.b.a.c.q;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.core.ToastUtils;
 import com.wellevan.jiakao.R;
@@ -70,7 +70,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             Intent intent = new Intent(this, ExamineListActivity.class);
             // The wrong questions are sent under the same key this screen reads its own results
             // from.
-            intent.putExtra("EXAMINE_QUESTIONS_RESULT", l.g(wrongQuestions));
+            intent.putExtra("EXAMINE_QUESTIONS_RESULT", GsonUtils.toJson(wrongQuestions));
             intent.putExtra("examinelist_title", getString(2131820643));
             intent.putExtra("examinelist_action", 11);
             startActivity(intent);
@@ -149,7 +149,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
         String json = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
         if (!TextUtils.isEmpty(json)) {
             Type type = new c.g.a.x.a_2<ArrayList<DoneQuestion>>(){}.e();
-            List<DoneQuestion> questions = (List<DoneQuestion>) l.c(json, type);
+            List<DoneQuestion> questions = (List<DoneQuestion>) GsonUtils.fromJson(json, type);
             if (questions == null) {
                 return;
             }
@@ -182,7 +182,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
                 binding.resultText.setTextColor(ContextCompat.getColor(this, 2131034203));
             }
             binding.scoreText.setText(score + "");
-            String spendTime = f0.b(examRecord.getSpend_time(), "mm:ss");
+            String spendTime = TimeUtils.millis2String(examRecord.getSpend_time(), "mm:ss");
             binding.spendTimeText.setText(spendTime);
             binding.errorCountText.setText(examRecord.getErr_count() + "");
         }
@@ -197,7 +197,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
 
     public final boolean verifyRecord(ExamRecord record)
     {
-        q.j("ExamRecordDao", "verifyRecord:" + record);
+        LogUtils.dTag("ExamRecordDao", "verifyRecord:" + record);
         // A score of 0 is accepted, but exam time and spend time must both be positive.
         return record != null &&
             record.score >= 0 &&

@@ -13,8 +13,8 @@ import android.widget.PopupMenu;
 import androidx.appcompat.app.AlertDialog;
 
 import app.core.BusUtils;
-import c.b.a.c.q;
-import c.b.a.c.y;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import app.config.DatabaseConfig;
 import app.ui.binding.MainBinding;
 import app.quiz.ui.PrivacyDialog;
@@ -94,7 +94,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
 
         // Falls back to subject 1 when nothing is saved. A saved value that matches neither
         // subject leaves tab 0 selected and does not change DatabaseConfig.
-        String homeSubjectSelected = y.b().i("HOME_SUBJECT_SELECTED", subject1);
+        String homeSubjectSelected = SPUtils.getInstance().getString("HOME_SUBJECT_SELECTED", subject1);
         int tabIndex = 0;
         if (homeSubjectSelected.equals(subject1)) {
             tabIndex = 0;
@@ -116,11 +116,11 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                 if (subject1.contentEquals(tab.getText())) {
                     DatabaseConfig.resetToSubject1();
                     AppHelper.showToast("已切换为科目一");
-                    y.b().o("HOME_SUBJECT_SELECTED", subject1);
+                    SPUtils.getInstance().put("HOME_SUBJECT_SELECTED", subject1);
                 } else {
                     DatabaseConfig.switchToSubject4();
                     AppHelper.showToast("已切换为科目四");
-                    y.b().o("HOME_SUBJECT_SELECTED", subject4);
+                    SPUtils.getInstance().put("HOME_SUBJECT_SELECTED", subject4);
                 }
                 // The database config has changed, so every home label is read again.
                 refreshHome(MainActivity.this);
@@ -226,7 +226,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
             getAdManager().showInterstitial("ad_interstitial_random2home");
         }
         // Runs for every action, including those with no interstitial.
-        q.j("EVENTBUS_REFRESH_HOME_UI", msgBean);
+        LogUtils.dTag("EVENTBUS_REFRESH_HOME_UI", msgBean);
 
     }
 
@@ -306,7 +306,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      */
     public final void startSavedExam() {
         // 尝试获取已保存的seed
-        long seed = y.b().g(DatabaseConfig.getRandomSeedKey(), 0L);
+        long seed = SPUtils.getInstance().getLong(DatabaseConfig.getRandomSeedKey(), 0L);
         // A stored 0 means no seed. The new seed is only put in the intent; it is not saved here.
         if (seed==0) seed = new Random().nextLong();
 
@@ -478,12 +478,12 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     private void onPraiseClick(DialogInterface dialog, int which) {
         AppHelper.openMarket(MainActivity.this, getPackageName(), "");
         // Both answers write -1 under OPEN_APP_COUNT. The neutral button writes nothing.
-        y.b().k("OPEN_APP_COUNT", -1);
+        SPUtils.getInstance().put("OPEN_APP_COUNT", -1);
     }
 
     private void onCriticizeClick(DialogInterface dialog, int which) {
         startActivity(new Intent(MainActivity.this, FeedBackActivity.class));
-        y.b().k("OPEN_APP_COUNT", -1);
+        SPUtils.getInstance().put("OPEN_APP_COUNT", -1);
     }
 
     /**
@@ -564,16 +564,16 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     }
 
     public final void updateHomeViews() {
-        recordStatus = y.b().h(DatabaseConfig.getHomeSequenceTipKey());
+        recordStatus = SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey());
         String rec = getRecordProgressText();
         // rec is computed once and also used for the random label below when no random tip is
         // saved.
         binding.sequenceTipText.setText(TextUtils.isEmpty(recordStatus) ? rec : recordStatus);
 
-        rateText = y.b().h(DatabaseConfig.getHomeStreamLineTipKey());
+        rateText = SPUtils.getInstance().getString(DatabaseConfig.getHomeStreamLineTipKey());
         binding.streamTipText.setText(TextUtils.isEmpty(rateText) ? getErrorCountText() : rateText);
 
-        progressText = y.b().h(DatabaseConfig.getHomeRandomTipKey());
+        progressText = SPUtils.getInstance().getString(DatabaseConfig.getHomeRandomTipKey());
         if (TextUtils.isEmpty(progressText)) {
             binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), rec));
         } else {

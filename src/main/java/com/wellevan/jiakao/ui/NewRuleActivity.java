@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.main.core.binding.NewRuleBinding;
 import app.main.core.ui.drawable.ShapeBuilder;
 import app.core.GsonUtils;
-import c.b.a.c.h_2;
-import c.b.a.c.v;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import c.e.a.a.a.c_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -65,7 +65,7 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
      */
     public final void setupRuleList() {
         binding.backView.setOnClickListener((this));
-        String json = v.a("mtjk_u2x6_new_rule_config.json");
+        String json = ResourceUtils.readAssets2String("mtjk_u2x6_new_rule_config.json");
         ruleConfig = GsonUtils.getInstance().fromJson(json, NewRuleConfigInfo.class);
         List<NewRuleInfo> dataSource = new ArrayList<>();
 
@@ -106,8 +106,8 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
         public ShapeBuilder newBadge;
         public ShapeBuilder addBadge;
         public ShapeBuilder removeBadge;
-        public int badgeSize = h_2.a(18.0F);
-        public int badgeTextSize = h_2.a(15.0F);
+        public int badgeSize = ConvertUtils.dp2px(18.0F);
+        public int badgeTextSize = ConvertUtils.dp2px(15.0F);
 
         public RuleAdapter(List<NewRuleInfo> list) {
             super(2131427393, 2131427392, list);

@@ -13,7 +13,7 @@ import app.config.DatabaseConfig;
 import app.core.AppHelper;
 import app.core.DatabaseManager;
 import app.core.BusUtils;
-import c.b.a.c.y;
+import com.blankj.utilcode.util.SPUtils;
 import c.e.a.a.a.b_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -80,7 +80,7 @@ public class SprintActivity extends BaseActivity {
             public void i(BaseViewHolder baseViewHolder, PortalSprint portalSprint) {
                 baseViewHolder.setText(2131231444, portalSprint.getName());
                 baseViewHolder.setImageResource(2131231065, getIconResId(portalSprint.getName()));
-                String progress = y.b().h(DatabaseConfig.getHomeSprintTipKey(portalSprint.getId()));
+                String progress = SPUtils.getInstance().getString(DatabaseConfig.getHomeSprintTipKey(portalSprint.getId()));
                 // A null or empty stored value falls back to zero progress. For example, a count
                 // of 25 shows "(0/25)".
                 baseViewHolder.setText(2131231445, TextUtils.isEmpty(progress) ? "(0/" + portalSprint.count + ")" : progress);

@@ -15,7 +15,7 @@ import app.config.DatabaseConfig;
 import app.core.DatabaseManager;
 import app.quiz.ui.ExamineDetailFragment;
 
-import c.b.a.c.y;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.wellevan.jiakao.datemodel.ErrQuestionRecord;
 
@@ -79,7 +79,7 @@ public class ExamineListActivityTest extends PracticeTestBase {
         a.viewPager.setCurrentItem(1, false);
         idle(300);
         c.pause().stop().destroy();
-        assertEquals("(2/120)", y.b().h(DatabaseConfig.getHomeSequenceTipKey()));
+        assertEquals("(2/120)", SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey()));
 
         c = open(practice(4, "顺序练习"));
         a = c.get();
@@ -99,7 +99,7 @@ public class ExamineListActivityTest extends PracticeTestBase {
         idle(100);
         assertTrue(a.isFinishing());
         c.pause().stop().destroy();
-        assertEquals("", y.b().h(DatabaseConfig.getHomeSequenceTipKey()));
+        assertEquals("", SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey()));
         a = open(practice(4, "顺序练习")).get();
         assertEquals(0, a.viewPager.getCurrentItem());
         assertEquals(0, a.answerSheetAdapter.getItem(0).getState());

@@ -47,7 +47,7 @@ public class FinishedExamActivityTest extends AppTestBase {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishedExamActivity.class);
         intent.putExtra("SUBMIT_EXAM_RECORD", new ExamRecord(0, 0, 65000, 20000L));
-        intent.putExtra("EXAMINE_QUESTIONS_RESULT", c.b.a.c.l.g(done));
+        intent.putExtra("EXAMINE_QUESTIONS_RESULT", com.blankj.utilcode.util.GsonUtils.toJson(done));
         FinishedExamActivity page = Robolectric.buildActivity(FinishedExamActivity.class, intent).setup().get();
 
         assertEquals("90", page.binding.scoreText.getText().toString());

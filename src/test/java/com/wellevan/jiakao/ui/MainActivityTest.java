@@ -27,7 +27,7 @@ import app.quiz.ui.PrivacyDialog;
 import app.smart.module.util.Prefs;
 
 import app.core.BusUtils;
-import c.b.a.c.y;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.wellevan.jiakao.datemodel.EventMsg;
 import com.wellevan.jiakao.vip.ui.UserInfoActivity;
@@ -125,7 +125,7 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(policy.isFinishing());
         privacy.binding.closeButton.performClick();
         assertFalse(privacy.isShowing());
-        assertTrue(y.b().a("TIPPRIVACYDIALOG", false));
+        assertTrue(SPUtils.getInstance().getBoolean("TIPPRIVACYDIALOG", false));
 
         home.binding.examRecordEntry.performLongClick();
         tapAlert(DialogInterface.BUTTON_NEGATIVE);
@@ -135,7 +135,7 @@ public class MainActivityTest extends AppTestBase {
         tapAlert(DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=" + home.getPackageName(),
                 shadowOf(home).getNextStartedActivity().getDataString());
-        assertEquals(-1, y.b().e("OPEN_APP_COUNT", 0));
+        assertEquals(-1, SPUtils.getInstance().getInt("OPEN_APP_COUNT", 0));
 
         // Agreeing in the privacy dialog closes the app's screens.
         home.binding.mineButton.performLongClick();
@@ -154,7 +154,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("随机练习(7/120)", home.binding.randomTest.getText().toString());
 
         // A tip saved under subject 1's key does not show under subject 4.
-        c.b.a.c.y.b().o(DatabaseConfig.getHomeSequenceTipKey(), "(3/120)");
+        SPUtils.getInstance().put(DatabaseConfig.getHomeSequenceTipKey(), "(3/120)");
         home.binding.subjectTabs.getTabAt(1).select();
         assertEquals("(0/" + bankSize() + ")", home.binding.sequenceTipText.getText().toString());
         home.binding.subjectTabs.getTabAt(0).select();

@@ -73,7 +73,7 @@ public class MockExamTest extends PracticeTestBase {
         idle(3000);
         long left = exam.countDownTimer.remainingMillis;
         assertTrue(left > 56000 && left <= 57000);
-        assertEquals(c.b.a.c.f0.b(left, "mm:ss"), text(exam.binding.subText));
+        assertEquals(com.blankj.utilcode.util.TimeUtils.millis2String(left, "mm:ss"), text(exam.binding.subText));
 
         // one wrong answer fails a 5-question exam: the notice shows once
         answer(exam, 0, false);
@@ -103,7 +103,7 @@ public class MockExamTest extends PracticeTestBase {
         assertEquals("40", text(page.binding.scoreText));
         assertEquals("不合格", text(page.binding.resultText));
         assertEquals("2", text(page.binding.errorCountText));
-        assertEquals(c.b.a.c.f0.b(spent, "mm:ss"), text(page.binding.spendTimeText));
+        assertEquals(com.blankj.utilcode.util.TimeUtils.millis2String(spent, "mm:ss"), text(page.binding.spendTimeText));
         assertEquals("历史考试次数:  1", text(page.binding.historyCountText));
         assertEquals("通过率:  0%", text(page.binding.passRateText));
         assertEquals(1, DatabaseManager.getInstance().getSecondDao().getRecordDao().H().size());
@@ -146,6 +146,6 @@ public class MockExamTest extends PracticeTestBase {
         assertEquals(FinishedExamActivity.class.getName(), result.getComponent().getClassName());
         FinishedExamActivity page = Robolectric.buildActivity(FinishedExamActivity.class, result).setup().get();
         assertEquals("20", text(page.binding.scoreText));
-        assertEquals(c.b.a.c.f0.b(60000, "mm:ss"), text(page.binding.spendTimeText));
+        assertEquals(com.blankj.utilcode.util.TimeUtils.millis2String(60000, "mm:ss"), text(page.binding.spendTimeText));
     }
 }

@@ -10,7 +10,7 @@ import app.client.base.core.timer.CountDownTimer;
 import app.config.DataCallback;
 import app.config.DatabaseConfig;
 import app.quiz.ui.CountDownDialog;
-import c.b.a.c.q;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * The mock exam's countdown over DatabaseConfig.limitMin minutes with one-second ticks: each tick
@@ -39,7 +39,7 @@ public class CountDownTimerListener implements LifecycleObserver {
 
             @Override
             public void onCancel() {
-                q.j("countDown", "cancel");
+                LogUtils.dTag("countDown", "cancel");
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.wellevan.jiakao.vip.datemodel;
 
-import c.b.a.c.q;
+import com.blankj.utilcode.util.LogUtils;
 
 public class VerifyCodeInfo extends AbstractBaseData
 {
@@ -13,7 +13,7 @@ public class VerifyCodeInfo extends AbstractBaseData
 
     public void logVerifyCode()
     {
-        q.j("verify_code", verify_code);
+        LogUtils.dTag("verify_code", verify_code);
     }
     
     public void setVerify_code(String verify_code)

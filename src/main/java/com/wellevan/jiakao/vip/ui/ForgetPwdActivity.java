@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.a.c.g_2;
-import c.b.a.c.u;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import app.api.ApiUrls;
 import app.config.DataCallback;
 import app.core.GsonUtils;
@@ -97,7 +97,7 @@ public class ForgetPwdActivity
             ToastUtils.w("请输入手机号");
             return;
         }
-        if (!u.b(phoneNum)) {
+        if (!RegexUtils.isMobileExact(phoneNum)) {
             ToastUtils.w("请输入正确的手机号");
             return;
         }
@@ -171,7 +171,7 @@ public class ForgetPwdActivity
             ToastUtils.w("请输入手机号");
             return;
         }
-        if (!u.b(phoneNum)) {
+        if (!RegexUtils.isMobileExact(phoneNum)) {
             ToastUtils.w("请输入正确的手机号");
             return;
         }
@@ -237,7 +237,7 @@ public class ForgetPwdActivity
                     {
                         countDownTimer.pause();
                         sendCodeButton.setEnabled(true);
-                        sendCodeButton.setTextColor(g_2.a(R.color.black1));
+                        sendCodeButton.setTextColor(ColorUtils.getColor(R.color.black1));
                         sendCodeButton.setText(R.string.str_retry);
                     }
                     
@@ -246,7 +246,7 @@ public class ForgetPwdActivity
                     {
                         if (sendCodeButton.isEnabled()) {
                             sendCodeButton.setEnabled(false);
-                            sendCodeButton.setTextColor(g_2.a(R.color.gray2));
+                            sendCodeButton.setTextColor(ColorUtils.getColor(R.color.gray2));
                         }
                         long seconds = TimeUnit.MILLISECONDS.toSeconds(data);
                         sendCodeButton.setText(getString(R.string.str_resend, seconds));

@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.a.c.a_2;
-import c.b.a.c.g_2;
-import c.b.a.c.i;
-import c.b.a.c.u;
-import c.b.a.c.w;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.RomUtils;
 import app.api.ApiUrls;
 import app.config.DataCallback;
 import app.core.GsonUtils;
@@ -66,12 +66,12 @@ public class LoginActivity extends BaseActivity {
   private SmsCodeCountDownTimer smsCodeTimer;
 
   /**
-   * When opened after a logout, back calls a_2.d() instead of just closing this screen. The
-   * toolbar back below does the same, so keep the two in step.
+   * When opened after a logout, back calls ActivityUtils.finishAllActivities() instead of just
+   * closing this screen. The toolbar back below does the same, so keep the two in step.
    */
   @Override public void onBackPressed() {
     if (fromLogout) {
-      a_2.d();
+      ActivityUtils.finishAllActivities();
     } else {
       super.onBackPressed();
     }
@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity {
     // ignored.
     if (fromLogout) {
       phoneNum = UserManager.getUserInfo().getPhoneNum();
-      a_2.f(LoginActivity.class);
+      ActivityUtils.finishOtherActivities(LoginActivity.class);
     } else {
       phoneNum = intent.getStringExtra("EXTRA_TEMP_PHONE_NUM");
     }
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity {
     setBackClickListener(new OnSingleClickListener() {
       @Override public void onSingleClick(View v) {
         if (fromLogout) {
-          a_2.d();
+          ActivityUtils.finishAllActivities();
         } else {
           finish();
         }
@@ -165,15 +165,15 @@ public class LoginActivity extends BaseActivity {
    * dialog open.
    */
   private void doLogin() {
-    w.a_2 deviceInfo = w.c();
+    RomUtils.RomInfo deviceInfo = RomUtils.getRomInfo();
     HashMap<String, String> params = new HashMap<>();
     params.put("package_name", AppUtil.getPackageName2());
     params.put("phone_num", phoneNum);
     // This is empty until a login succeeds, because the uuid returned by the server is stored
     // below.
     params.put("device_uuid", PrefsUtil.prefs().getString("KEY_DEVICE_UUID", ""));
-    params.put("device_platform", deviceInfo.c());
-    params.put("device_model", i.b());
+    params.put("device_platform", deviceInfo.getName());
+    params.put("device_model", DeviceUtils.getModel());
     if (!passwordLogin) {
       String smsCode = smsCodeInput.getText().toString().trim();
       if (TextUtils.isEmpty(smsCode)) {
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity {
             openActivity(intent);
           } else {
             c_2.c().k(new LoginEvent());
-            a_2.b(LoginRegisterActivity.class);
+            ActivityUtils.finishActivity(LoginRegisterActivity.class);
           }
 
           // onResponse runs on an OkHttp worker thread, so finish is posted to the main thread.
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity {
             @Override public void onStart() {
               smsCodeTimer.pause();
               smsCodeView.setEnabled(true);
-              smsCodeView.setTextColor(g_2.a(R.color.theme_color));
+              smsCodeView.setTextColor(ColorUtils.getColor(R.color.theme_color));
               smsCodeView.setText(R.string.label_get_sms_code);
             }
 
@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity {
             @Override public void onSuccess(Long millisUntilFinished) {
               if (smsCodeView.isEnabled()) {
                 smsCodeView.setEnabled(false);
-                smsCodeView.setTextColor(g_2.a(R.color.color_G06));
+                smsCodeView.setTextColor(ColorUtils.getColor(R.color.color_G06));
               }
               long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
               smsCodeView.setText(getString(R.string.label_count_seconds, seconds));
@@ -296,14 +296,14 @@ public class LoginActivity extends BaseActivity {
   }
 
   /**
-   * This uses the same empty and u.b checks as LoginRegisterActivity before any request is sent.
+   * This uses the same empty and RegexUtils.isMobileExact checks as LoginRegisterActivity before any request is sent.
    */
   protected void requestSmsCode() {
     if (TextUtils.isEmpty(phoneNum)) {
       ToastUtils.w("请输入手机号");
       return;
     }
-    if (!u.b(phoneNum)) {
+    if (!RegexUtils.isMobileExact(phoneNum)) {
       ToastUtils.w("请输入正确的手机号");
       return;
     }

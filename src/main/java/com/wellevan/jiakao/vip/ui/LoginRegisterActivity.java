@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.a.c.a_2;
-import c.b.a.c.u;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import app.api.ApiUrls;
 import app.core.GsonUtils;
 import app.core2.AppUtil;
@@ -54,7 +54,7 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
     // This flag is only forwarded to RegisterActivity. It does not affect this screen's checks.
     fromDelete = getIntent().getBooleanExtra("EXTRA_FROM_DELETE", false);
     if (fromDelete) {
-      a_2.f(LoginRegisterActivity.class);
+      ActivityUtils.finishOtherActivities(LoginRegisterActivity.class);
     }
     phoneInput = findViewById(R.id.login_phone_num);
     nextButton = findViewById(R.id.login_register_next);
@@ -71,7 +71,7 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
       return;
     }
 
-    if (!u.b(phone)) {
+    if (!RegexUtils.isMobileExact(phone)) {
       ToastUtils.w("请输入正确的手机号");
       return;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.a.c.f0;
+import com.blankj.utilcode.util.TimeUtils;
 import app.api.ApiUrls;
 import app.core.GsonUtils;
 import c.app.common.module.dialog.ConfirmDialog;
@@ -114,7 +114,7 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
     phone = UserManager.getUserInfo().getPhoneNum();
     createTs = UserManager.getUserInfo().getCreateTs();
     phoneView.setText(phone);
-    createTimeView.setText(f0.b(createTs, "yyyy/MM/dd"));
+    createTimeView.setText(TimeUtils.millis2String(createTs, "yyyy/MM/dd"));
   }
 
   private void requestLogout(final LogoutDialog dialog) {

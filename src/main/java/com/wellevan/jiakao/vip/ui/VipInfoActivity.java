@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.c.f0;
-import c.b.a.c.h_2;
-import c.b.a.c.i;
-import c.b.a.c.w;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.RomUtils;
 import c.e.a.a.a.b_2;
 import c.e.a.a.a.f.d_2;
 import g.a.a.c_2;
@@ -362,13 +362,13 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
 
-                w.a_2 deviceInfo = w.c();
+                RomUtils.RomInfo deviceInfo = RomUtils.getRomInfo();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("package_name", AppUtil.getPackageName2());
                 params.put("phone_num", phone);
                 params.put("device_uuid", PrefsUtil.prefs().getString("KEY_DEVICE_UUID", ""));
-                params.put("device_platform", deviceInfo.c());
-                params.put("device_model", i.b());
+                params.put("device_platform", deviceInfo.getName());
+                params.put("device_model", DeviceUtils.getModel());
                 params.put("password", Md5Util.md5Hex(pw));
                 params.put("verify_code", code);
 
@@ -437,7 +437,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             if (PayManager.isMember()) {
                 vipExpireText.setVisibility(View.VISIBLE);
                 vipExpireRow.setVisibility(View.VISIBLE);
-                String expireDate = f0.b(PayManager.getMembershipEndTime(), "yyyy/MM/dd");
+                String expireDate = TimeUtils.millis2String(PayManager.getMembershipEndTime(), "yyyy/MM/dd");
                 vipExpireText.setText("VIP 有效期至" + expireDate);
             } else {
                 vipExpireText.setVisibility(View.INVISIBLE);
@@ -506,7 +506,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
 
     public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
-        public int spacingPx = h_2.a(18.0F);
+        public int spacingPx = ConvertUtils.dp2px(18.0F);
 
         public ItemSpacingDecoration() {
 
