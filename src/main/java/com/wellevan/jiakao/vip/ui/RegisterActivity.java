@@ -8,11 +8,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.toolkit.android.util.ActivityUtils;
-import com.toolkit.android.util.AppInfoUtils;
-import com.toolkit.android.util.ColorUtils;
-import com.toolkit.android.util.DeviceModel;
-import com.toolkit.android.util.RegexUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RomUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import app.config.DataCallback;
 import app.core2.HttpClient;
 import app.core2.PrefsUtil;
@@ -106,14 +106,14 @@ public class RegisterActivity extends BaseActivity {
                     return;
                 }
 
-                AppInfoUtils.DeviceInfo deviceInfo = AppInfoUtils.getDeviceInfo();
+                RomUtils.RomInfo deviceInfo = RomUtils.getRomInfo();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("package_name", AppUtil.getPackageName2());
                 params.put("phone_num", phoneNumber);
                 params.put("password", Md5Util.md5Hex(password));
                 params.put("device_uuid", PrefsUtil.prefs().getString("KEY_DEVICE_UUID", ""));
-                params.put("device_platform", deviceInfo.getPlatform());
-                params.put("device_model", DeviceModel.getModel());
+                params.put("device_platform", deviceInfo.getName());
+                params.put("device_model", DeviceUtils.getModel());
                 if (!isFromLogin) {
                     String verifyCode = verifyCodeInput.getText().toString().trim();
                     if (TextUtils.isEmpty(verifyCode)) {
@@ -230,7 +230,7 @@ public class RegisterActivity extends BaseActivity {
             ToastUtils.w("请输入手机号");
             return;
         }
-        if (!RegexUtils.isMobile(phoneNumber)) {
+        if (!RegexUtils.isMobileExact(phoneNumber)) {
             ToastUtils.w("请输入正确的手机号");
             return;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.toolkit.android.util.TimeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.core2.UserInfoCallback;
 import app.core2.UserManager;
 import app.core2.AppUtil;
@@ -130,7 +130,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
       if (PayManager.isMember()) {
         vipExpiryText.setVisibility(View.VISIBLE);
         vipIcon.setVisibility(View.VISIBLE);
-        vipExpiryText.setText("VIP 有效期至" + TimeUtils.format(PayManager.getMembershipEndTime(), "yyyy/MM/dd"));
+        vipExpiryText.setText("VIP 有效期至" + TimeUtils.millis2String(PayManager.getMembershipEndTime(), "yyyy/MM/dd"));
       } else {
         vipExpiryText.setVisibility(View.GONE);
         vipIcon.setVisibility(View.GONE);
