@@ -13,7 +13,7 @@ import c.g.a.j;
 import c.g.a.n;
 import c.g.a.x.a_2;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.vip.datemodel.CallBackWithUi;
 
 import okio.BufferedSource;
@@ -220,7 +220,7 @@ public class HttpClient {
                     getHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            ToastUtils.w("网络异常");
+                            ToastUtils.showShort("网络异常");
                             callbackReal.onFailure(call, e);
                         }
                     });
@@ -237,7 +237,7 @@ public class HttpClient {
                         getHandler().post(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils.w("网络数据异常");
+                                ToastUtils.showShort("网络数据异常");
                                 callbackReal.onFailure(call, new IOException(""));
                             }
                         });

@@ -6,7 +6,7 @@ import app.core.GsonUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.InitApp;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.UpdateUserInfoEvent;
@@ -128,7 +128,7 @@ public class UserManager {
                     }
                 } else {
                     RemoveAdsHelper.enableAds(InitApp.getApp());
-                    ToastUtils.w("网络异常");
+                    ToastUtils.showShort("网络异常");
                 }
             }
         });

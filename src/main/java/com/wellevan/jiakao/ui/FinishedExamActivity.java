@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
@@ -64,7 +64,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             // Only questions with state 2 are collected as wrong, so unanswered ones never reach
             // the review screen.
             if (wrongQuestions == null || wrongQuestions.isEmpty()) {
-                ToastUtils.w("本次考试没有错题");
+                ToastUtils.showShort("本次考试没有错题");
                 return;
             }
             Intent intent = new Intent(this, ExamineListActivity.class);

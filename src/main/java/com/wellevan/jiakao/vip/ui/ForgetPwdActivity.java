@@ -16,7 +16,7 @@ import app.core2.AppUtil;
 import app.core2.HttpClient;
 import app.core2.Md5Util;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.TaskResult;
@@ -94,11 +94,11 @@ public class ForgetPwdActivity
     public void sendVerifyCode()
     {
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtils.w("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (!RegexUtils.isMobileExact(phoneNum)) {
-            ToastUtils.w("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -168,19 +168,19 @@ public class ForgetPwdActivity
         
         //校验手机号
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtils.w("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (!RegexUtils.isMobileExact(phoneNum)) {
-            ToastUtils.w("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         if (TextUtils.isEmpty(verifyCode)) {
-            ToastUtils.w("请输入短信验证码");
+            ToastUtils.showShort("请输入短信验证码");
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            ToastUtils.w("请输入新密码");
+            ToastUtils.showShort("请输入新密码");
             return;
         }
         HashMap<String, String> params = new HashMap<>();

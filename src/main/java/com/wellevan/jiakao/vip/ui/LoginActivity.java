@@ -23,7 +23,7 @@ import app.core2.PrefsUtil;
 import app.core2.UserManager;
 import g.a.a.c_2;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.ui.MainActivity;
@@ -134,7 +134,7 @@ public class LoginActivity extends BaseActivity {
 
         // phoneNum can be null or empty when neither source supplied one, so login stops here.
         if (TextUtils.isEmpty(phoneNum)) {
-          ToastUtils.w("请输入手机号");
+          ToastUtils.showShort("请输入手机号");
           return;
         }
         doLogin();
@@ -177,14 +177,14 @@ public class LoginActivity extends BaseActivity {
     if (!passwordLogin) {
       String smsCode = smsCodeInput.getText().toString().trim();
       if (TextUtils.isEmpty(smsCode)) {
-        ToastUtils.w("请输入短信验证码");
+        ToastUtils.showShort("请输入短信验证码");
         return;
       }
       params.put("verify_code", smsCode);
     } else {
       String password = passwordInput.getText().toString().trim();
       if (TextUtils.isEmpty(password)) {
-        ToastUtils.w("请输入密码");
+        ToastUtils.showShort("请输入密码");
         return;
       }
       // Only the MD5 hex of the trimmed text is sent. Leading and trailing spaces are therefore
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity {
         final ResponseBody body = response.body();
         if (body == null) {
           loadingDialog.dismiss();
-          ToastUtils.w("网络异常");
+          ToastUtils.showShort("网络异常");
           return;
         }
         // string() consumes the body, so it can be read only once.
@@ -218,7 +218,7 @@ public class LoginActivity extends BaseActivity {
           long storeUserId = PrefsUtil.prefs().getLong("KEY_USER_ID", 0);
           if (storeUserId != 0 && storeUserId != result.getUserId()) {
             loadingDialog.dismiss();
-            ToastUtils.w("账号已注销，无法登录。");
+            ToastUtils.showShort("账号已注销，无法登录。");
             return;
           }
 
@@ -300,11 +300,11 @@ public class LoginActivity extends BaseActivity {
    */
   protected void requestSmsCode() {
     if (TextUtils.isEmpty(phoneNum)) {
-      ToastUtils.w("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
       return;
     }
     if (!RegexUtils.isMobileExact(phoneNum)) {
-      ToastUtils.w("请输入正确的手机号");
+      ToastUtils.showShort("请输入正确的手机号");
       return;
     }
     final HashMap<String, String> params = new HashMap<>();

@@ -14,7 +14,7 @@ import app.core.GsonUtils;
 import app.core2.AppUtil;
 import app.core2.HttpClient;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.PreCheck;
@@ -67,12 +67,12 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
     // The number is trimmed. Empty or invalid input is rejected before any request.
     final String phone = phoneInput.getText().toString().trim();
     if (TextUtils.isEmpty(phone)) {
-      ToastUtils.w("请输入手机号");
+      ToastUtils.showShort("请输入手机号");
       return;
     }
 
     if (!RegexUtils.isMobileExact(phone)) {
-      ToastUtils.w("请输入正确的手机号");
+      ToastUtils.showShort("请输入正确的手机号");
       return;
     }
 

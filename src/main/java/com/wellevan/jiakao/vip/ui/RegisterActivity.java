@@ -19,7 +19,7 @@ import app.core2.PrefsUtil;
 import app.core2.AppUtil;
 import app.privacy.ui.PageNavigator;
 
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.ui.MainActivity;
@@ -93,16 +93,16 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (!agreeCheckBox.isChecked()) {
-                    ToastUtils.w("请勾选隐私协议");
+                    ToastUtils.showShort("请勾选隐私协议");
                     return;
                 }
                 String password = passwordInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    ToastUtils.w("请输入手机号");
+                    ToastUtils.showShort("请输入手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(password)) {
-                    ToastUtils.w("请输入密码");
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
 
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity {
                 if (!isFromLogin) {
                     String verifyCode = verifyCodeInput.getText().toString().trim();
                     if (TextUtils.isEmpty(verifyCode)) {
-                        ToastUtils.w("请输入短信验证码");
+                        ToastUtils.showShort("请输入短信验证码");
                         return;
                     }
                     params.put("verify_code", verifyCode);
@@ -173,7 +173,7 @@ public class RegisterActivity extends BaseActivity {
                             }
                         } else {
                             dialog.dismiss();
-                            ToastUtils.w("网络异常");
+                            ToastUtils.showShort("网络异常");
                         }
                     }
                 });
@@ -227,11 +227,11 @@ public class RegisterActivity extends BaseActivity {
     public void requestVerifyCode() {
         // 如果没输入手机号
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.w("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (!RegexUtils.isMobileExact(phoneNumber)) {
-            ToastUtils.w("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         HashMap<String, String> params = new HashMap<>();

@@ -35,7 +35,7 @@ import app.vip.dialog.LoginDialog;
 import app.vip.dialog.PayDialog;
 
 import com.alipay.sdk.app.PayTask;
-import app.core.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.vip.datemodel.AliPayResult;
 import com.wellevan.jiakao.vip.datemodel.LoginEvent;
@@ -125,7 +125,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                         taskResult.handleStatusCode();
                     }
                 } else {
-                    ToastUtils.w("网络异常");
+                    ToastUtils.showShort("网络异常");
                 }
             }
         });
@@ -156,7 +156,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             }, POLL_DELAY_MS);
         } else {
             loadingDialog.dismiss();
-            ToastUtils.w("网络异常");
+            ToastUtils.showShort("网络异常");
         }
     }
 
@@ -220,7 +220,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                         if (!TextUtils.isEmpty(cachedConfigJson)) {
                             config = GsonUtils.getGson().parseJson(cachedConfigJson, PayConfigClient.class);
                         } else {
-                            ToastUtils.w("网络异常");
+                            ToastUtils.showShort("网络异常");
                             setLoadingState(false);
                             return;
                         }
@@ -242,7 +242,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                         }
                     });
                 } else {
-                    ToastUtils.w("网络异常");
+                    ToastUtils.showShort("网络异常");
                 }
             }
         });
@@ -354,11 +354,11 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onConfirm(LoginDialog dialog, String phone, String pw, String code) {
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.w("请输入手机号");
+                    ToastUtils.showShort("请输入手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(pw)) {
-                    ToastUtils.w("请输入密码");
+                    ToastUtils.showShort("请输入密码");
                     return;
                 }
 
