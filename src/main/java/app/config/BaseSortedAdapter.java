@@ -11,7 +11,7 @@ import java.util.TreeSet;
  * BaseSortedAdapter
  * 提供 item 排序集合的基类
  */
-public abstract class BaseSortedAdapter<T, K extends BaseViewHolder> extends c.e.a.a.a.b_2<T, K> {
+public abstract class BaseSortedAdapter<T, K extends BaseViewHolder> extends com.chad.library.adapter.base.BaseQuickAdapter<T, K> {
 
     /**
      * Without a comparator, T must implement Comparable or adding throws ClassCastException; items

@@ -23,12 +23,12 @@ public class PayItemAdapter extends BaseSortedAdapter<PayList, BaseViewHolder> {
     }
 
     @Override
-    public void onItemClick(View view, int position) {
+    public void setOnItemClick(View view, int position) {
         // Repaint the previously selected row before replacing the selection so its highlight is
         // cleared. indexOf gives -1 when that item is no longer in the list.
         if (!sortedItems.isEmpty()) {
             PayList oldItem = sortedItems.first();
-            int oldPosition = getItems().indexOf(oldItem);
+            int oldPosition = getData().indexOf(oldItem);
             if (oldPosition != -1) {
                 notifyItemChanged(oldPosition);
             }
@@ -36,7 +36,7 @@ public class PayItemAdapter extends BaseSortedAdapter<PayList, BaseViewHolder> {
         sortedItems.clear();
         sortedItems.add(getItem(position));
         notifyItemChanged(position);
-        super.onItemClick(view, position);
+        super.setOnItemClick(view, position);
     }
 
     @Override

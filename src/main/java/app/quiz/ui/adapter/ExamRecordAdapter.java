@@ -7,19 +7,19 @@ import com.wellevan.jiakao.datemodel.ExamRecord;
 import java.util.List;
 
 import c.b.a.c.f0;
-import c.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Rows of the exam-record page: score, when the exam was taken, and the time it took.
  */
-public class ExamRecordAdapter extends b_2<ExamRecord, BaseViewHolder> {
+public class ExamRecordAdapter extends BaseQuickAdapter<ExamRecord, BaseViewHolder> {
 
     public ExamRecordAdapter(List<ExamRecord> list) {
         super(R.layout.item_exam_record, list);
     }
 
     @Override
-    public void i(BaseViewHolder holder, ExamRecord record) {
+    public void convert(BaseViewHolder holder, ExamRecord record) {
         holder.setText(R.id.tv_record_score, getContext().getString(R.string.str_record_score, record.getScore()));
         holder.setText(R.id.tv_record_time, f0.b(record.getExam_time(), "yyyy-MM-dd HH:mm"));
         holder.setText(R.id.tv_record_spend,

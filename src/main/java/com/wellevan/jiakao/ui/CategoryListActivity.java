@@ -14,6 +14,7 @@ import app.core.AppHelper;
 import app.core.DatabaseManager;
 import app.ui.binding.ListPageBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
@@ -29,20 +30,20 @@ public class CategoryListActivity extends BaseActivity
 
     public boolean chapterMode = true;
     public String title;
-    public c.e.a.a.a.b_2<CategoryBean, BaseViewHolder> chapterAdapter;
-    public c.e.a.a.a.b_2<CategoryBean, BaseViewHolder> categoryAdapter;
+    public BaseQuickAdapter<CategoryBean, BaseViewHolder> chapterAdapter;
+    public BaseQuickAdapter<CategoryBean, BaseViewHolder> categoryAdapter;
 
     private void onBackClick(View view)
     {
         finish();
     }
 
-    private void onChapterItemClick(c.e.a.a.a.b_2 adapter, View view, int position)
+    private void onChapterItemClick(BaseQuickAdapter adapter, View view, int position)
     {
         openExamineList(chapterAdapter.getItem(position));
     }
 
-    private void onCategoryItemClick(c.e.a.a.a.b_2 adapter, View view, int position)
+    private void onCategoryItemClick(BaseQuickAdapter adapter, View view, int position)
     {
         openExamineList(categoryAdapter.getItem(position));
     }
@@ -162,11 +163,11 @@ public class CategoryListActivity extends BaseActivity
             List<PortalChapter> chapters = DatabaseManager.getInstance().getMainDao().getChapterQuery().H();
             // The first row of the query result is dropped and never shown.
             chapters.remove(0);
-            chapterAdapter.N(chapters);
+            chapterAdapter.setList(chapters);
         } else {
             List<PortalCategory> bindItems = DatabaseManager.getInstance().getMainDao().getCategoryQuery().H();
             bindItems.remove(0);
-            categoryAdapter.N(bindItems);
+            categoryAdapter.setList(bindItems);
         }
     }
 
@@ -191,36 +192,36 @@ public class CategoryListActivity extends BaseActivity
             binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
             int resId = 2131427387;
-            chapterAdapter = new c.e.a.a.a.b_2<CategoryBean, BaseViewHolder>(resId)
+            chapterAdapter = new BaseQuickAdapter<CategoryBean, BaseViewHolder>(resId)
             {
                 @Override
-                public void i(BaseViewHolder helper, CategoryBean item)
+                public void convert(BaseViewHolder helper, CategoryBean item)
                 {
-                    // The shown number is one more than the value z returns.
-                    int index = z(item);
+                    // The shown number is one more than the value getItemPosition returns.
+                    int index = getItemPosition(item);
                     helper.setText(R.id.nameText, item.getName()); //章节名称数据更新
                     TextView indexView = (TextView) helper.getView(R.id.indexText);
                     indexView.setText("" + (index + 1)); //序号
                     helper.setText(R.id.levelText, "" + item.getCount()); //题目数量数据更新
                 }
             };
-            chapterAdapter.S((adapter, view, position) -> onChapterItemClick(adapter, view, position));
+            chapterAdapter.setOnItemClickListener((adapter, view, position) -> onChapterItemClick(adapter, view, position));
             binding.listRecyclerView.setAdapter(chapterAdapter);
         } else {
             // Categories show as a two-column grid, chapters as a single-column list.
             binding.listRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
             int resId = 2131427394;
-            categoryAdapter = new c.e.a.a.a.b_2<CategoryBean, BaseViewHolder>(resId)
+            categoryAdapter = new BaseQuickAdapter<CategoryBean, BaseViewHolder>(resId)
             {
                 @Override
-                public void i(BaseViewHolder helper, CategoryBean item)
+                public void convert(BaseViewHolder helper, CategoryBean item)
                 {
                     helper.setText(R.id.nameText, item.getName()); //专项名称数据更新
                     helper.setImageResource(R.id.imageView, resolveIconRes(CategoryListActivity.this, item.getName())); //专项图标数据更新
                 }
             };
-            categoryAdapter.S((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
+            categoryAdapter.setOnItemClickListener((adapter, view, position) -> onCategoryItemClick(adapter, view, position));
             binding.listRecyclerView.setAdapter(categoryAdapter);
         }
     }

@@ -20,7 +20,7 @@ import app.main.core.ui.drawable.ShapeBuilder;
 import app.core.GsonUtils;
 import c.b.a.c.h_2;
 import c.b.a.c.v;
-import c.e.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wellevan.jiakao.InitApp;
@@ -99,7 +99,7 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
         binding.recyclerView.setAdapter(adapter);
     }
 
-    public class RuleAdapter extends c_2<NewRuleInfo, BaseViewHolder> {
+    public class RuleAdapter extends BaseSectionQuickAdapter<NewRuleInfo, BaseViewHolder> {
         public int oldColor = ContextCompat.getColor(InitApp.getContext(), 2131034206);
         public int newColor = ContextCompat.getColor(InitApp.getContext(), 2131034175);
         public ShapeBuilder oldBadge;
@@ -114,8 +114,8 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
         }
 
         @Override
-        public void X(BaseViewHolder baseViewHolder, NewRuleInfo data) {
-            // i reads oldBadge and newBadge, which are assigned only here and rebuilt on every
+        public void convertHeader(BaseViewHolder baseViewHolder, NewRuleInfo data) {
+            // convert reads oldBadge and newBadge, which are assigned only here and rebuilt on every
             // call.
             baseViewHolder.setText(2131231471, data.getHead());
 
@@ -135,7 +135,7 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
          * two spaces: the badge span covers the first and the second keeps a gap before the content.
          */
         @Override
-        public void i(BaseViewHolder baseViewHolder, NewRuleInfo data) {
+        public void convert(BaseViewHolder baseViewHolder, NewRuleInfo data) {
             NewRuleConfigInfo.SectionsBean.ContentListBean before = data.getBefore();
             baseViewHolder.setGone(2131231414, before == null);
             if (before == null) {

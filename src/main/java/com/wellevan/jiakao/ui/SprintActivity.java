@@ -14,7 +14,7 @@ import app.core.AppHelper;
 import app.core.DatabaseManager;
 import c.b.a.c.f_2;
 import c.b.a.c.y;
-import c.e.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wellevan.jiakao.base.BaseActivity;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class SprintActivity extends BaseActivity {
     public SprintBinding binding;
-    public b_2<PortalSprint, BaseViewHolder> adapter;
+    public BaseQuickAdapter<PortalSprint, BaseViewHolder> adapter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class SprintActivity extends BaseActivity {
     public void getMsg(EventMsg msg) {
         // Matches msg.action against sprint ids and refreshes only the first match. getId() must
         // be non-null for longValue().
-        List<PortalSprint> list = adapter.q();
+        List<PortalSprint> list = adapter.getData();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getId().longValue() == msg.action) {
                 adapter.notifyItemChanged(i);
@@ -75,9 +75,9 @@ public class SprintActivity extends BaseActivity {
     public final void setupAdapter() {
         binding.back.setOnClickListener(this::onBackClicked);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        (adapter = new b_2<PortalSprint, BaseViewHolder>(2131427395) {
+        (adapter = new BaseQuickAdapter<PortalSprint, BaseViewHolder>(2131427395) {
             @Override
-            public void i(BaseViewHolder baseViewHolder, PortalSprint portalSprint) {
+            public void convert(BaseViewHolder baseViewHolder, PortalSprint portalSprint) {
                 baseViewHolder.setText(2131231444, portalSprint.getName());
                 baseViewHolder.setImageResource(2131231065, getIconResId(portalSprint.getName()));
                 String progress = y.b().h(DatabaseConfig.getHomeSprintTipKey(portalSprint.getId()));
@@ -85,7 +85,7 @@ public class SprintActivity extends BaseActivity {
                 // of 25 shows "(0/25)".
                 baseViewHolder.setText(2131231445, TextUtils.isEmpty(progress) ? "(0/" + portalSprint.count + ")" : progress);
             }
-        }).S(this::onSprintItemClick);
+        }).setOnItemClickListener(this::onSprintItemClick);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -93,7 +93,7 @@ public class SprintActivity extends BaseActivity {
         finish();
     }
 
-    private void onSprintItemClick(b_2 baseAdapter, View v, int position) {
+    private void onSprintItemClick(BaseQuickAdapter baseAdapter, View v, int position) {
         // The sprint opens only from the reward-ad callback, using the position captured at click
         // time.
         showRewardAd("ad_reward_2h", () -> openSprintAt(position));
@@ -140,7 +140,7 @@ public class SprintActivity extends BaseActivity {
             sprint.count = count;
         }
 
-        adapter.N(p);
+        adapter.setList(p);
     }
 
     /**

@@ -17,8 +17,8 @@ import c.b.a.c.f0;
 import c.b.a.c.h_2;
 import c.b.a.c.i;
 import c.b.a.c.w;
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.f.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import g.a.a.c_2;
 import app.api.ApiUrls;
 import app.core.GsonUtils;
@@ -180,9 +180,9 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
         benefitList.setLayoutManager(new LinearLayoutManager(this));
         benefitList.addItemDecoration(new ItemSpacingDecoration());
 
-        payAdapter.S(new d_2() {
+        payAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull b_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String orderType = payAdapter.getItem(position).getPayId();
                 HashMap<String, Object> mMap = new HashMap<>();
                 mMap.put("pay_id", orderType);
@@ -453,7 +453,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
         if (payAdapter == null || payList == null) {
             return;
         }
-        payAdapter.O(payList);
+        payAdapter.setNewInstance(payList);
         payAdapter.getSortedItems().add(payList.get(0));
     }
 
