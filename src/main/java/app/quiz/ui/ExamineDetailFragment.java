@@ -28,7 +28,7 @@ import app.ui.binding.ExamineDetailBinding;
 import app.quiz.ui.adapter.OptionAdapter;
 import app.core.AppHelper;
 import app.quiz.ui.shape.ShapeBuilder;
-import c.j.a.e.a.a_2;
+import androidx.fragment.app.Fragment;
 
 import com.wellevan.jiakao.InitApp;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
@@ -38,7 +38,7 @@ import com.wellevan.jiakao.ui.widget.GifView;
 
 import java.util.ArrayList;
 
-public class ExamineDetailFragment extends a_2 implements View.OnClickListener {
+public class ExamineDetailFragment extends Fragment implements View.OnClickListener {
 
     public ExamineDetailBinding binding;
 
