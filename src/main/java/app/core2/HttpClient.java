@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import app.core.GsonUtils;
 
 import c.b.a.c.q;
-import c.g.a.j;
-import c.g.a.n;
-import c.g.a.x.a_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 
 import app.core.ToastUtils;
 import com.wellevan.jiakao.vip.datemodel.CallBackWithUi;
@@ -89,13 +89,13 @@ public class HttpClient {
         try {
             if (TextUtils.isEmpty(s)) {
                 // An empty body is thrown here so it takes the same false path as a parse error.
-                throw new n(call.request().url().toString() + "返回为空");
+                throw new JsonParseException(call.request().url().toString() + "返回为空");
             } else {
-                j element = GsonUtils.parseJson(s);
-                if (element.c().l("now_ts")) {
+                JsonElement element = GsonUtils.parseJson(s);
+                if (element.getAsJsonObject().has("now_ts")) {
                     // now_ts arrives in seconds and is stored in milliseconds, so 1700000000
                     // becomes 1700000000000.
-                    long now_ts = element.c().k("now_ts").a() * 1000L;
+                    long now_ts = element.getAsJsonObject().get("now_ts").getAsInt() * 1000L;
                     // Stored server time only moves forward. KEY_REAL_TIME is written with it as
                     // the elapsedRealtime anchor used by PayManager.getServerTime, so the two must
                     // stay paired.
@@ -106,7 +106,7 @@ public class HttpClient {
                     q.v("now_ts", now_ts + "");
                 }
                 // A missing status_code throws, so the method returns false.
-                int statusCode = element.c().k("status_code").a();
+                int statusCode = element.getAsJsonObject().get("status_code").getAsInt();
                 boolean handled = handleStatusCode(statusCode);
                 if (handled) {
                 }
@@ -150,7 +150,7 @@ public class HttpClient {
                         public void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
                             // Each response replaces the whole stored list under KEY_COOKIE with
                             // that response's cookies, whatever the host.
-                            PrefsUtil.putString("KEY_COOKIE", GsonUtils.getGson().r(list));
+                            PrefsUtil.putString("KEY_COOKIE", GsonUtils.getGson().toJson(list));
                         }
 
                         @Override
@@ -162,9 +162,9 @@ public class HttpClient {
                             String json = PrefsUtil.prefs().i("KEY_COOKIE", "");
                             if (!TextUtils.isEmpty(json)) {
                                 try {
-                                    cookies = GsonUtils.getGson().j(json, new a_2<ArrayList<Cookie>>() {
+                                    cookies = GsonUtils.getGson().fromJson(json, new TypeToken<ArrayList<Cookie>>() {
 
-                                    }.e());
+                                    }.getType());
                                 } catch (Exception e) {
                                     q.m("test", "loadForRequest Cookie error:" + e.getMessage());
                                 }

@@ -47,7 +47,7 @@ public class PayManager {
         PayConfigClient payConfigClient = null;
         String json = PrefsUtil.prefs().h("KEY_PAY_CONFIG_CLIENT_JSON");
         if (!TextUtils.isEmpty(json)) {
-            payConfigClient = GsonUtils.getGson().i(json, PayConfigClient.class);
+            payConfigClient = GsonUtils.getGson().fromJson(json, PayConfigClient.class);
         }
         if (payConfigClient == null) {
             q.w(TAG, "支付配置异常", json);
@@ -137,7 +137,7 @@ public class PayManager {
     }
 
     public static boolean isMemberAt(@NonNull List<PayRecord> payRecords, long nowTs) {
-        q.w(TAG, GsonUtils.getGson().r(payRecords), "当前时间：" + nowTs);
+        q.w(TAG, GsonUtils.getGson().toJson(payRecords), "当前时间：" + nowTs);
         for (TimeRange timeRange : mergeTimeRanges(payRecords)) {
             // Both range ends count as membership time.
             if (nowTs >= timeRange.start && nowTs <= timeRange.end) {

@@ -100,7 +100,7 @@ public class UserManager {
                 if (responseBody != null) {
                     // The body is still readable here because parseResponse decoded a clone.
                     String responseText = responseBody.string();
-                    UserInfoResult userInfoResult = GsonUtils.getGson().i(responseText, UserInfoResult.class);
+                    UserInfoResult userInfoResult = GsonUtils.getGson().fromJson(responseText, UserInfoResult.class);
                     if (userInfoResult.isSuccessful()) {
                         UserInfoRT userInfoRT = new UserInfoRT(userInfoResult);
                         // 一定要记得 更新数据

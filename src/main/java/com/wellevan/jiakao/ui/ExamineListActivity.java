@@ -22,7 +22,7 @@ import c.b.a.c.GsonUtils;
 import c.b.a.c.LogUtils;
 import c.b.a.c.SPUtils;
 import c.b.a.c.ScreenUtils;
-import c.g.a.x.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -483,7 +483,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             if (!TextUtils.isEmpty(stringExtra)) {
                 // 设置数据
                 doneQuestions = GsonUtils.c(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
-                }.e());
+                }.getType());
                 if (doneQuestions != null && !doneQuestions.isEmpty()) {
                     List<Integer> list = new ArrayList<>();
                     for (DoneQuestion dq : doneQuestions) {

@@ -148,7 +148,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
         //加载考试结果
         String json = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
         if (!TextUtils.isEmpty(json)) {
-            Type type = new c.g.a.x.a_2<ArrayList<DoneQuestion>>(){}.e();
+            Type type = new com.google.gson.reflect.TypeToken<ArrayList<DoneQuestion>>(){}.getType();
             List<DoneQuestion> questions = (List<DoneQuestion>) l.c(json, type);
             if (questions == null) {
                 return;

@@ -101,7 +101,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    TaskResult taskResult = GsonUtils.getGson().parseJson(responseBody.string(), TaskResult.class);
+                    TaskResult taskResult = GsonUtils.getGson().fromJson(responseBody.string(), TaskResult.class);
                     if (taskResult.isSuccessful()) {
                         UserInfoCallback cb = new UserInfoCallback() {
                             @Override
@@ -208,7 +208,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     PayConfigClient config = null;
                     try {
                         String json = responseBody.string();
-                        config = GsonUtils.getGson().parseJson(json, PayConfigClient.class);
+                        config = GsonUtils.getGson().fromJson(json, PayConfigClient.class);
                         if (config == null) {
                             throw new Exception();
                         }
@@ -218,7 +218,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                         //retrieve string from cache
                         String cachedConfigJson = PrefsUtil.prefs().getString("KEY_PAY_CONFIG_CLIENT_JSON");
                         if (!TextUtils.isEmpty(cachedConfigJson)) {
-                            config = GsonUtils.getGson().parseJson(cachedConfigJson, PayConfigClient.class);
+                            config = GsonUtils.getGson().fromJson(cachedConfigJson, PayConfigClient.class);
                         } else {
                             ToastUtils.w("网络异常");
                             setLoadingState(false);
@@ -305,7 +305,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     public void onResponse(Call call, Response response) throws IOException {
                         ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            PayResult payResult = GsonUtils.getGson().parseJson(responseBody.string(), PayResult.class);
+                            PayResult payResult = GsonUtils.getGson().fromJson(responseBody.string(), PayResult.class);
                             if (payResult.isSuccessful()) {
                                 HttpClient.postToMain(new Runnable() {
                                     @Override
@@ -384,7 +384,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     public void onResponse(Call call, Response response) throws IOException {
                         ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            LoginResult loginResult = GsonUtils.getGson().parseJson(responseBody.string(), LoginResult.class);
+                            LoginResult loginResult = GsonUtils.getGson().fromJson(responseBody.string(), LoginResult.class);
                             if (loginResult.isSuccessful()) {
                                 PrefsUtil.putString("KEY_DEVICE_UUID", loginResult.getDeviceUuid());
                                 PrefsUtil.putLong("KEY_USER_ID", loginResult.getUserId());
