@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import c.g.a.x.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -483,7 +483,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             if (!TextUtils.isEmpty(stringExtra)) {
                 // 设置数据
                 doneQuestions = GsonUtils.fromJson(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
-                }.e());
+                }.getType());
                 if (doneQuestions != null && !doneQuestions.isEmpty()) {
                     List<Integer> list = new ArrayList<>();
                     for (DoneQuestion dq : doneQuestions) {

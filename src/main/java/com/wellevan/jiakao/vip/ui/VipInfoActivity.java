@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.RomUtils;
-import c.e.a.a.a.b_2;
-import c.e.a.a.a.f.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import g.a.a.c_2;
 import app.api.ApiUrls;
 import app.core.GsonUtils;
@@ -101,7 +101,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    TaskResult taskResult = GsonUtils.getGson().parseJson(responseBody.string(), TaskResult.class);
+                    TaskResult taskResult = GsonUtils.getGson().fromJson(responseBody.string(), TaskResult.class);
                     if (taskResult.isSuccessful()) {
                         UserInfoCallback cb = new UserInfoCallback() {
                             @Override
@@ -180,9 +180,9 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
         benefitList.setLayoutManager(new LinearLayoutManager(this));
         benefitList.addItemDecoration(new ItemSpacingDecoration());
 
-        payAdapter.S(new d_2() {
+        payAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull b_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String orderType = payAdapter.getItem(position).getPayId();
                 HashMap<String, Object> mMap = new HashMap<>();
                 mMap.put("pay_id", orderType);
@@ -208,7 +208,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     PayConfigClient config = null;
                     try {
                         String json = responseBody.string();
-                        config = GsonUtils.getGson().parseJson(json, PayConfigClient.class);
+                        config = GsonUtils.getGson().fromJson(json, PayConfigClient.class);
                         if (config == null) {
                             throw new Exception();
                         }
@@ -218,7 +218,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                         //retrieve string from cache
                         String cachedConfigJson = PrefsUtil.prefs().getString("KEY_PAY_CONFIG_CLIENT_JSON");
                         if (!TextUtils.isEmpty(cachedConfigJson)) {
-                            config = GsonUtils.getGson().parseJson(cachedConfigJson, PayConfigClient.class);
+                            config = GsonUtils.getGson().fromJson(cachedConfigJson, PayConfigClient.class);
                         } else {
                             ToastUtils.showShort("网络异常");
                             setLoadingState(false);
@@ -305,7 +305,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     public void onResponse(Call call, Response response) throws IOException {
                         ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            PayResult payResult = GsonUtils.getGson().parseJson(responseBody.string(), PayResult.class);
+                            PayResult payResult = GsonUtils.getGson().fromJson(responseBody.string(), PayResult.class);
                             if (payResult.isSuccessful()) {
                                 HttpClient.postToMain(new Runnable() {
                                     @Override
@@ -384,7 +384,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                     public void onResponse(Call call, Response response) throws IOException {
                         ResponseBody responseBody = response.body();
                         if (responseBody != null) {
-                            LoginResult loginResult = GsonUtils.getGson().parseJson(responseBody.string(), LoginResult.class);
+                            LoginResult loginResult = GsonUtils.getGson().fromJson(responseBody.string(), LoginResult.class);
                             if (loginResult.isSuccessful()) {
                                 PrefsUtil.putString("KEY_DEVICE_UUID", loginResult.getDeviceUuid());
                                 PrefsUtil.putLong("KEY_USER_ID", loginResult.getUserId());
@@ -453,7 +453,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
         if (payAdapter == null || payList == null) {
             return;
         }
-        payAdapter.O(payList);
+        payAdapter.setNewInstance(payList);
         payAdapter.getSortedItems().add(payList.get(0));
     }
 
