@@ -13,7 +13,7 @@ import com.wellevan.jiakao.vip.datemodel.UpdateUserInfoEvent;
 import com.wellevan.jiakao.vip.datemodel.UserInfoRT;
 import com.wellevan.jiakao.vip.datemodel.UserInfoResult;
 
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
@@ -104,7 +104,7 @@ public class UserManager {
                     if (userInfoResult.isSuccessful()) {
                         UserInfoRT userInfoRT = new UserInfoRT(userInfoResult);
                         // 一定要记得 更新数据
-                        c_2.c().k(new UpdateUserInfoEvent(userInfoRT));
+                        EventBus.getDefault().post(new UpdateUserInfoEvent(userInfoRT));
                         if (userInfoCallback != null) {
                             userInfoCallback.onSuccess(userInfoRT);
                         }
@@ -114,7 +114,7 @@ public class UserManager {
                             // getUserInfo is used instead of the cached value so there is a
                             // non-null object to mark as logged out.
                             UserManager.getUserInfo().setLogin(false);
-                            c_2.c().k(new UpdateUserInfoEvent(getCachedUserInfo()));
+                            EventBus.getDefault().post(new UpdateUserInfoEvent(getCachedUserInfo()));
                             PrefsUtil.remove("KEY_USER_ID");
                             if (userInfoCallback != null) {
                                 userInfoCallback.onLoginExpired();

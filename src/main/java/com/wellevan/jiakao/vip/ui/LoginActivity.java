@@ -21,7 +21,7 @@ import app.core2.HttpClient;
 import app.core2.Md5Util;
 import app.core2.PrefsUtil;
 import app.core2.UserManager;
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.core.ToastUtils;
 import com.wellevan.jiakao.R;
@@ -228,14 +228,14 @@ public class LoginActivity extends BaseActivity {
           PrefsUtil.putLong("KEY_USER_ID", result.getUserId());
           PrefsUtil.putBoolean("KEY_DELETE_USER", false);
           PrefsUtil.putBoolean("KEY_LOGOUT_USER", false);
-          c_2.c()
-              .k(new UpdateUserInfoEvent(new UserInfoRT(result)));
+          EventBus.getDefault()
+              .post(new UpdateUserInfoEvent(new UserInfoRT(result)));
           loadingDialog.dismiss();
           if (fromLogout) {
             Intent intent = new Intent(context, MainActivity.class);
             openActivity(intent);
           } else {
-            c_2.c().k(new LoginEvent());
+            EventBus.getDefault().post(new LoginEvent());
             a_2.b(LoginRegisterActivity.class);
           }
 

@@ -13,7 +13,7 @@ import app.core2.AppUtil;
 import app.core2.HttpClient;
 import app.core2.PrefsUtil;
 import app.core2.UserManager;
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
@@ -137,8 +137,8 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
           // 发送登出事件，更新相关UI
           UserInfoRT userInfo = UserManager.getUserInfo();
           userInfo.clear();
-          c_2.c()
-              .k(new UpdateUserInfoEvent(userInfo));
+          EventBus.getDefault()
+              .post(new UpdateUserInfoEvent(userInfo));
           // With KEY_USER_ID removed, the stored id reads as 0. The next login then passes the id
           // check in LoginActivity, which also resets KEY_LOGOUT_USER.
           PrefsUtil.remove("KEY_USER_ID");
@@ -175,8 +175,8 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
           PrefsUtil.putBoolean("KEY_DELETE_USER", true);
           UserInfoRT userInfo = UserManager.getUserInfo();
           userInfo.clear();
-          c_2.c()
-              .k(new UpdateUserInfoEvent(userInfo));
+          EventBus.getDefault()
+              .post(new UpdateUserInfoEvent(userInfo));
           finish();
         } else {
           result.handleStatusCode();

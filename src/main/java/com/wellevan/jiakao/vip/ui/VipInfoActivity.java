@@ -19,7 +19,7 @@ import c.b.a.c.i;
 import c.b.a.c.w;
 import c.e.a.a.a.b_2;
 import c.e.a.a.a.f.d_2;
-import g.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.api.ApiUrls;
 import app.core.GsonUtils;
 import app.core2.AppUtil;
@@ -252,9 +252,9 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
     public final void handlePaymentFinished() {
         refreshUi();
         payDialog.dismiss();
-        c_2.c().k(new LoginEvent());
+        EventBus.getDefault().post(new LoginEvent());
         if (fromVipResource) {
-            c_2.c().k(new PaySuccessEvent());
+            EventBus.getDefault().post(new PaySuccessEvent());
             finish();
         }
     }
@@ -392,13 +392,13 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                                 PrefsUtil.putBoolean("KEY_LOGOUT_USER", false);
 
                                 UserInfoRT userInfoRT = new UserInfoRT(loginResult);
-                                c_2.c().k(new UpdateUserInfoEvent(userInfoRT));
+                                EventBus.getDefault().post(new UpdateUserInfoEvent(userInfoRT));
                                 loadingDialog.dismiss();
-                                c_2.c().k(new LoginEvent());
+                                EventBus.getDefault().post(new LoginEvent());
 
                                 dialog.dismiss();
                                 if (PayManager.isMember() && fromVipResource) {
-                                    c_2.c().k(new PaySuccessEvent());
+                                    EventBus.getDefault().post(new PaySuccessEvent());
                                 }
                                 HttpClient.postToMain(() -> {
                                     refreshUi();
