@@ -118,8 +118,8 @@ public class AppHelper {
             default:
                 return;
         }
-        DatabaseManager.getInstance().getSecondDao().getDoneQuestionDao().P()
-                .r(DoneQuestionDao.Properties.Order_type.a(order)).e().e();
+        DatabaseManager.getInstance().getSecondDao().getDoneQuestionDao().queryBuilder()
+                .where(DoneQuestionDao.Properties.Order_type.eq(order)).buildDelete().executeDeleteWithoutDetachingEntities();
     }
 
     /** The R$mipmap id of a picture name, or 0 when there is none. */

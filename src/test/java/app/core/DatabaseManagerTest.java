@@ -30,7 +30,7 @@ public class DatabaseManagerTest extends AppTestBase {
             if (subject4) {
                 DatabaseConfig.switchToSubject4();
             }
-            List<ExamineQuestion> questions = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().H();
+            List<ExamineQuestion> questions = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().loadAll();
             int pictures = 0;
             for (ExamineQuestion q : questions) {
                 if (q.pic_name.isEmpty()) {

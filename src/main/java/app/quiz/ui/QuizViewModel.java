@@ -21,9 +21,9 @@ import com.wellevan.jiakao.greendao.CollectQuestionDao;
 import com.wellevan.jiakao.greendao.DoneQuestionDao;
 import com.wellevan.jiakao.greendao.ErrQuestionRecordDao;
 
-import g.a.b.a_2;
-import g.a.b.l.f_2;
-import g.a.b.l.i;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.DeleteQuery;
+import org.greenrobot.greendao.query.Query;
 
 import java.util.List;
 
@@ -31,11 +31,11 @@ public class QuizViewModel extends ViewModel {
 
     public int mode;//对应home模式
 
-    public i<ErrQuestionRecord> errRecordQuery;
-    public i<DoneQuestion> doneQuery;
-    public f_2<CollectQuestion> collectQuery;
-    public i<DoneQuestion> orderQuery;
-    public i<CollectQuestion> collectStateQuery;
+    public Query<ErrQuestionRecord> errRecordQuery;
+    public Query<DoneQuestion> doneQuery;
+    public DeleteQuery<CollectQuestion> collectQuery;
+    public Query<DoneQuestion> orderQuery;
+    public Query<CollectQuestion> collectStateQuery;
 
 
     public void setMode(int mode) {
@@ -49,7 +49,7 @@ public class QuizViewModel extends ViewModel {
     public boolean toggleCollection(BaseActivity activity, boolean collect, ExamineQuestion question) {
         if (question == null) return false;
 
-        a_2 dao = DatabaseManager.getInstance()
+        AbstractDao dao = DatabaseManager.getInstance()
                 .getSecondDao()
                 .getCollectQuestionDao();
 
@@ -59,13 +59,13 @@ public class QuizViewModel extends ViewModel {
             // Built once and kept in the field, so every later call passes the current qid at
             // index 0 before use.
             if (collectQuery == null) {
-                collectQuery = dao.P()
-                        .r(CollectQuestionDao.Properties.Qid
-                                .a(question.qid))
-                        .e();
+                collectQuery = dao.queryBuilder()
+                        .where(CollectQuestionDao.Properties.Qid
+                                .eq(question.qid))
+                        .buildDelete();
             }
-            collectQuery.f(0, question.qid);
-            collectQuery.e();
+            collectQuery.setParameter(0, question.qid);
+            collectQuery.executeDeleteWithoutDetachingEntities();
 
             AppHelper.showToast("已移除收藏");
         } else {
@@ -76,7 +76,7 @@ public class QuizViewModel extends ViewModel {
             collected.setCid(question.cid);
             // The collect time is wall-clock milliseconds.
             collected.setCollect_time(System.currentTimeMillis());
-            dao.U(collected);
+            dao.save(collected);
 
             AppHelper.showToast("收藏完成");
         }
@@ -90,28 +90,28 @@ public class QuizViewModel extends ViewModel {
      * is updated rather than duplicated.
      */
     public void saveErrRecord(DoneQuestion q) {
-        a_2 dao = DatabaseManager.getInstance()
+        AbstractDao dao = DatabaseManager.getInstance()
                 .getSecondDao()
                 .getErrQuestionRecordDao();
 
         // saveErrRecord and refreshErrRecord share this cached query. It captures the first qid it
         // is built with, so the qid must be passed again at index 0 on every call.
         if (errRecordQuery == null) {
-            errRecordQuery = dao.P()
-                    .r(ErrQuestionRecordDao.Properties.Qid.a(q.getQid()))
-                    .c();
+            errRecordQuery = dao.queryBuilder()
+                    .where(ErrQuestionRecordDao.Properties.Qid.eq(q.getQid()))
+                    .build();
         }
-        errRecordQuery.i(0, q.getQid());
-        List<ErrQuestionRecord> list = errRecordQuery.g();
+        errRecordQuery.setParameter(0, q.getQid());
+        List<ErrQuestionRecord> list = errRecordQuery.list();
 
         ErrQuestionRecord newRecord = new ErrQuestionRecord();
         newRecord.setQid(q.getQid());
         newRecord.setErr_time(q.err_time);
         if (list == null || list.isEmpty()) {
-            dao.w(newRecord);
+            dao.insert(newRecord);
         } else {
             newRecord.setId(list.get(0).getId());
-            dao.V(newRecord);
+            dao.update(newRecord);
         }
     }
 
@@ -121,22 +121,22 @@ public class QuizViewModel extends ViewModel {
      * when the qid has no row yet.
      */
     public boolean refreshErrRecord(DoneQuestion q) {
-        a_2 dao = DatabaseManager.getInstance()
+        AbstractDao dao = DatabaseManager.getInstance()
                 .getSecondDao()
                 .getErrQuestionRecordDao();
 
         if (errRecordQuery == null) {
-            errRecordQuery = dao.P()
-                    .r(ErrQuestionRecordDao.Properties.Qid.a(q.getQid()))
-                    .c();
+            errRecordQuery = dao.queryBuilder()
+                    .where(ErrQuestionRecordDao.Properties.Qid.eq(q.getQid()))
+                    .build();
         }
-        errRecordQuery.i(0, q.getQid());
-        List<ErrQuestionRecord> list = errRecordQuery.g();
+        errRecordQuery.setParameter(0, q.getQid());
+        List<ErrQuestionRecord> list = errRecordQuery.list();
 
         if (list == null || list.isEmpty()) return false;
         ErrQuestionRecord newRecord = list.get(0);
         newRecord.setErr_time(System.currentTimeMillis());
-        dao.V(newRecord);
+        dao.update(newRecord);
         return true;
 
     }
@@ -183,14 +183,14 @@ public class QuizViewModel extends ViewModel {
                 orderQuery = DatabaseManager.getInstance()
                         .getSecondDao()
                         .getDoneQuestionDao()
-                        .P()
-                        .r(DoneQuestionDao.Properties.Order_type.a(order))
-                        .c();
+                        .queryBuilder()
+                        .where(DoneQuestionDao.Properties.Order_type.eq(order))
+                        .build();
             }
             // The cached query keeps the order it was built with, so the current order is passed
             // again at index 0.
-            orderQuery.i(0, order);
-            List<DoneQuestion> doneList = orderQuery.g();
+            orderQuery.setParameter(0, order);
+            List<DoneQuestion> doneList = orderQuery.list();
 
             if (doneList == null || doneList.isEmpty()) return;
 
@@ -233,12 +233,12 @@ public class QuizViewModel extends ViewModel {
             collectStateQuery = DatabaseManager.getInstance()
                     .getSecondDao()
                     .getCollectQuestionDao()
-                    .P()
-                    .r(CollectQuestionDao.Properties.Qid.a(question.qid))
-                    .c();
+                    .queryBuilder()
+                    .where(CollectQuestionDao.Properties.Qid.eq(question.qid))
+                    .build();
         }
-        collectStateQuery.i(0, question.qid);
-        List<CollectQuestion> list = collectStateQuery.g();
+        collectStateQuery.setParameter(0, question.qid);
+        List<CollectQuestion> list = collectStateQuery.list();
         return list != null && !list.isEmpty();
     }
 
@@ -250,11 +250,11 @@ public class QuizViewModel extends ViewModel {
         if (mode == 10) {
             toggleCollection(activity, false , question);
         } else if (mode == 9) {
-            a_2 dao = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao();
-            dao.P()
-                    .r(ErrQuestionRecordDao.Properties.Qid.a(question.qid))
-                    .e()
-                    .e();//移除一条指定qid的记录
+            AbstractDao dao = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao();
+            dao.queryBuilder()
+                    .where(ErrQuestionRecordDao.Properties.Qid.eq(question.qid))
+                    .buildDelete()
+                    .executeDeleteWithoutDetachingEntities();//移除一条指定qid的记录
         }
         AppHelper.showToast("移除完成");
         if (callback != null) {
@@ -333,28 +333,28 @@ public class QuizViewModel extends ViewModel {
 
             // toIntExact throws ArithmeticException if 100 + sprintId exceeds the int range.
             question.setOrder_type(Math.toIntExact(order));
-            a_2 dao = DatabaseManager.getInstance()
+            AbstractDao dao = DatabaseManager.getInstance()
                     .getSecondDao()
                     .getDoneQuestionDao();
 
             if (doneQuery == null) {
-                doneQuery = dao.P()
-                        .r(DoneQuestionDao.Properties.Qid.a(question.getQid()),
-                                DoneQuestionDao.Properties.Order_type.a(order))
-                        .m(1)
-                        .c();
+                doneQuery = dao.queryBuilder()
+                        .where(DoneQuestionDao.Properties.Qid.eq(question.getQid()),
+                                DoneQuestionDao.Properties.Order_type.eq(order))
+                        .limit(1)
+                        .build();
             }
             // Index 0 holds the qid and index 1 the order type. Both are passed again each call
             // because the query is cached after its first build.
-            doneQuery.i(0, question.getQid());
-            doneQuery.i(1, order);
-            List<DoneQuestion> list = doneQuery.g();
+            doneQuery.setParameter(0, question.getQid());
+            doneQuery.setParameter(1, order);
+            List<DoneQuestion> list = doneQuery.list();
             if (list == null || list.isEmpty()) {
-                long d = dao.w(question);
+                long d = dao.insert(question);
                 q.j("sheetDialo", "insert:" + d + ",Qid:" + question.qid);
             } else {
                 question.setId(list.get(0).id);
-                dao.V(question);
+                dao.update(question);
                 q.j("sheetDialo", "update,Qid:" + question.qid);
             }
         }

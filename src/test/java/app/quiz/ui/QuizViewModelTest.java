@@ -60,7 +60,7 @@ public class QuizViewModelTest extends AppTestBase {
         }
         model.setMode(6);
         model.saveDoneQuestion(true, new DoneQuestion(0, 1002, 1), 0);
-        List<DoneQuestion> rows = DatabaseManager.getInstance().getSecondDao().getDoneQuestionDao().H();
+        List<DoneQuestion> rows = DatabaseManager.getInstance().getSecondDao().getDoneQuestionDao().loadAll();
         assertEquals(4, rows.size());
         for (int i = 0; i < modes.length; i++) {
             assertEquals(modes[i][2], rows.get(i).getOrder_type());
@@ -77,22 +77,22 @@ public class QuizViewModelTest extends AppTestBase {
         wrong.err_time = 9;
         model.saveErrRecord(wrong);
         model.saveErrRecord(new DoneQuestion(1, 1004, 2));
-        List<ErrQuestionRecord> rows = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H();
+        List<ErrQuestionRecord> rows = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().loadAll();
         assertEquals(2, rows.size());
         assertEquals(9, rows.get(0).err_time);
         assertTrue(model.refreshErrRecord(wrong));
-        assertTrue(DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H().get(0).err_time > 9);
+        assertTrue(DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().loadAll().get(0).err_time > 9);
 
         model.setMode(9);
         ExamineQuestion question = new ExamineQuestion();
         question.qid = 1003L;
         model.removeQuestion(null, question, null);
-        rows = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H();
+        rows = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().loadAll();
         assertEquals(1, rows.size());
         assertEquals(1004, rows.get(0).qid);
 
         // each subject keeps its own records
         DatabaseConfig.switchToSubject4();
-        assertTrue(DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H().isEmpty());
+        assertTrue(DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().loadAll().isEmpty());
     }
 }

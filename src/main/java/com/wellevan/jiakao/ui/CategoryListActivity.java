@@ -159,12 +159,12 @@ public class CategoryListActivity extends BaseActivity
     public final void loadItems()
     {
         if (chapterMode) {
-            List<PortalChapter> chapters = DatabaseManager.getInstance().getMainDao().getChapterQuery().H();
+            List<PortalChapter> chapters = DatabaseManager.getInstance().getMainDao().getChapterQuery().loadAll();
             // The first row of the query result is dropped and never shown.
             chapters.remove(0);
             chapterAdapter.N(chapters);
         } else {
-            List<PortalCategory> bindItems = DatabaseManager.getInstance().getMainDao().getCategoryQuery().H();
+            List<PortalCategory> bindItems = DatabaseManager.getInstance().getMainDao().getCategoryQuery().loadAll();
             bindItems.remove(0);
             categoryAdapter.N(bindItems);
         }

@@ -55,9 +55,9 @@ import app.quiz.ui.QuizViewModel;
 import com.wellevan.jiakao.viewmodel.adapter.AnswerSheetAdapter;
 import com.wellevan.jiakao.viewmodel.adapter.QuestionPagerAdapter;
 
-import g.a.b.l.LazyList;
-import g.a.b.l.Query;
-import g.a.b.l.QueryBuilder;
+import org.greenrobot.greendao.query.LazyList;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -381,12 +381,12 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      * missing or 0, which leaves questions null and the pager empty.
      */
     public final void loadExamData(Intent intent) {
-        QueryBuilder<ExamineQuestion> qb = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().P();
+        QueryBuilder<ExamineQuestion> qb = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().queryBuilder();
 
         pagerAdapter.setMode(mode);
 
         if (isExamMode()) {
-            questions = qb.n();
+            questions = qb.list();
             pagerAdapter.setQuestions(questions);
             loadFirstRecord();
         }
@@ -397,7 +397,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             // Falls back to a fixed seed when none is passed. The seed is stored below under the
             // random seed key.
             long extraSeed = intent.getLongExtra(DatabaseConfig.getExamineListSeedKey(), 123456L);
-            questions = qb.n();
+            questions = qb.list();
             initDoneList(getQuestionCount(),false);
             // Only the answer-sheet entries are shuffled by the seed. The question list keeps its
             // query order, and the pager gets both.
@@ -410,7 +410,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         }
 
         if (isCompressMode()) {
-            questions = qb.r(ExamineQuestionDao.Properties.Compress.a(1)).n();
+            questions = qb.where(ExamineQuestionDao.Properties.Compress.eq(1)).list();
             pagerAdapter.setQuestions(questions);
             loadFirstRecord();
         }
@@ -419,7 +419,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (mode == 6) {
             long ext = intent.getLongExtra("EXAMINELIST_CHAPTER", 0);
             if (ext == 0) return;
-            questions = qb.r(ExamineQuestionDao.Properties.Cid.a(ext)).n();
+            questions = qb.where(ExamineQuestionDao.Properties.Cid.eq(ext)).list();
             pagerAdapter.setQuestions(questions);
         }
 
@@ -428,12 +428,12 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             if (extraId == 0) return;
             // Collects question ids from the sprint link rows and then loads those questions in
             // one query. The record position is restored by sprint id.
-            List<Sprint2Question> sprint2Questions = DatabaseManager.getInstance().getMainDao().getSprint2QuestionDao().P().r(Sprint2QuestionDao.Properties.Sprint_id.a(extraId)).n();
+            List<Sprint2Question> sprint2Questions = DatabaseManager.getInstance().getMainDao().getSprint2QuestionDao().queryBuilder().where(Sprint2QuestionDao.Properties.Sprint_id.eq(extraId)).list();
             List<Long> list = new ArrayList<>();
             for (Sprint2Question sq : sprint2Questions) {
                 list.add(sq.question_id);
             }
-            questions = qb.r(ExamineQuestionDao.Properties.Id.b(list)).n();
+            questions = qb.where(ExamineQuestionDao.Properties.Id.in(list)).list();
             pagerAdapter.setQuestions(questions);
             scrollToRecordDelayed(extraId);
         }
@@ -441,12 +441,12 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             long ext = intent.getLongExtra("EXAMINELIST_SPECIAL", 0);
             if (ext == 0) return;
             // Mode 7 works the same way, but through category link rows matched by qid.
-            List<Category2Question> specials = DatabaseManager.getInstance().getMainDao().getCategory2QuestionDao().P().r(Category2QuestionDao.Properties.Cid.a(ext)).n();
+            List<Category2Question> specials = DatabaseManager.getInstance().getMainDao().getCategory2QuestionDao().queryBuilder().where(Category2QuestionDao.Properties.Cid.eq(ext)).list();
             List<Integer> list = new ArrayList<>();
             for (Category2Question ge : specials) {
                 list.add(ge.qid);
             }
-            questions = qb.r(ExamineQuestionDao.Properties.Qid.b(list)).n();
+            questions = qb.where(ExamineQuestionDao.Properties.Qid.in(list)).list();
             pagerAdapter.setQuestions(questions);
         }
         if (mode == 9) {
@@ -455,8 +455,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             binding.postponeButton.setOnClickListener(this);
             // Records are fetched ordered by error time. Lookup is done one record at a time so
             // that the questions keep this order.
-            List<ErrQuestionRecord> list = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().P().q(ErrQuestionRecordDao.Properties.Err_time).n();
-            DatabaseManager.getInstance().getSecondDao().c().b(() -> {
+            List<ErrQuestionRecord> list = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().queryBuilder().orderDesc(ErrQuestionRecordDao.Properties.Err_time).list();
+            DatabaseManager.getInstance().getSecondDao().startAsyncSession().runInTx(() -> {
                 loadWrongQuestions(qb, list);
             });
         }
@@ -465,8 +465,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             binding.postponeButton.setVisibility(View.VISIBLE);
             binding.postponeButton.setOnClickListener(this);
             // Same as mode 9, but ordered by collection time.
-            List<CollectQuestion> list = DatabaseManager.getInstance().getSecondDao().getCollectQuestionDao().P().q(CollectQuestionDao.Properties.Collect_time).n();
-            DatabaseManager.getInstance().getSecondDao().c().b(() -> {
+            List<CollectQuestion> list = DatabaseManager.getInstance().getSecondDao().getCollectQuestionDao().queryBuilder().orderDesc(CollectQuestionDao.Properties.Collect_time).list();
+            DatabaseManager.getInstance().getSecondDao().startAsyncSession().runInTx(() -> {
                 loadCollectQuestions(qb, list);
             });
         }
@@ -489,7 +489,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                     for (DoneQuestion dq : doneQuestions) {
                         list.add(dq.getQid());
                     }
-                    questions = qb.r(ExamineQuestionDao.Properties.Qid.b(list)).n();
+                    questions = qb.where(ExamineQuestionDao.Properties.Qid.in(list)).list();
                     pagerAdapter.setQuestions(questions);
                 }
             }
@@ -509,7 +509,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         binding.subText.setOnClickListener(this);
         binding.pageTitle.setVisibility(View.VISIBLE);
         binding.pageTitle.setOnClickListener(this);
-        LazyList<ExamineQuestion> list = qb.o();
+        LazyList<ExamineQuestion> list = qb.listLazy();
         final long dataSize = list.size();
 
         List<Integer> indexList = new ArrayList<>();
@@ -540,10 +540,10 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadCollectQuestions(QueryBuilder<ExamineQuestion> qb, List<CollectQuestion> list) {
         questions = new ArrayList<>();
-        Query<ExamineQuestion> query = qb.r(ExamineQuestionDao.Properties.Qid.a(0)).c();
+        Query<ExamineQuestion> query = qb.where(ExamineQuestionDao.Properties.Qid.eq(0)).build();
         for (CollectQuestion wq : list) {
-            List<ExamineQuestion> tempList = query.i(0, wq.getQid())
-                    .g();
+            List<ExamineQuestion> tempList = query.setParameter(0, wq.getQid())
+                    .list();
             if (tempList != null && !tempList.isEmpty()) {
                 questions.add(tempList.get(0));
             }
@@ -569,10 +569,10 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      */
     private void loadWrongQuestions(QueryBuilder<ExamineQuestion> qb, List<ErrQuestionRecord> list) {
         questions = new ArrayList<>();
-        Query<ExamineQuestion> query = qb.r(ExamineQuestionDao.Properties.Qid.a(0)).c();
+        Query<ExamineQuestion> query = qb.where(ExamineQuestionDao.Properties.Qid.eq(0)).build();
         for (ErrQuestionRecord wq : list) {
-            List<ExamineQuestion> tempList = query.i(0, wq.getQid())
-                    .g();
+            List<ExamineQuestion> tempList = query.setParameter(0, wq.getQid())
+                    .list();
             if (tempList != null && !tempList.isEmpty()) {
                 questions.add(tempList.get(0));
             }

@@ -25,6 +25,8 @@ import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 
+import org.greenrobot.greendao.AbstractDao;
+
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -92,22 +94,22 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
 
     public final void showHistoryStats()
     {
-        g.a.b.a_2 dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
+        AbstractDao dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
 
         //先保存当次成绩
         if (verifyRecord(examRecord)) {
             examRecord.setId(null);
-            dao.w(examRecord);
+            dao.insert(examRecord);
         }
 
         //再判断总数，只保留最近的10条记录
-        List<ExamRecord> bindItems = dao.P().c().g();
+        List<ExamRecord> bindItems = dao.queryBuilder().build().list();
         int size = bindItems.size();
         // The first size - 10 records in query order are deleted; with 13 stored, 3 go and 10
         // stay.
         if (size > 10) {
             List<ExamRecord> deleteRecords = bindItems.subList(0, size - 10);
-            dao.k(deleteRecords);
+            dao.deleteInTx(deleteRecords);
             bindItems = bindItems.subList(deleteRecords.size(), size);
         }
         size = bindItems.size();

@@ -492,7 +492,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      */
     public final String getRecordProgressText() {
         try {
-            long cnt = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().P().j();
+            long cnt = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().queryBuilder().count();
             return "(" + 0 + "/" + cnt + ")";
         } catch (SQLiteException e) {
             return "";
@@ -506,8 +506,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     public final String getLastScore() {
         try {
             ExamRecordDao reDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
-            List<ExamRecord> recordList = reDao.P().q(ExamRecordDao.Properties.Exam_time)
-                    .m(1).n();
+            List<ExamRecord> recordList = reDao.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time)
+                    .limit(1).list();
             if (recordList != null && !recordList.isEmpty()) {
                 // 取出最近的第一条
                 ExamRecord last = recordList.get(0);
@@ -525,9 +525,9 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      */
     public final String getErrorCountText() {
         try {
-            long cnt = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().P()
-                    .r(ExamineQuestionDao.Properties.Compress.a(1))
-                    .j();
+            long cnt = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().queryBuilder()
+                    .where(ExamineQuestionDao.Properties.Compress.eq(1))
+                    .count();
             return "(" + 0 + "/" + cnt + ")";
         } catch (SQLiteException e) {
             return "";

@@ -32,7 +32,7 @@ public class MockExamineRecordActivity extends BaseActivity implements View.OnCl
         binding.backButton.setOnClickListener(this);
         ExamRecordDao ren = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
         // No limit is applied here, unlike the single record read on the home screen.
-        List<ExamRecord> recordList = ren.P().q(ExamRecordDao.Properties.Exam_time).n();
+        List<ExamRecord> recordList = ren.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time).list();
         ExamRecordAdapter adapter = new ExamRecordAdapter(recordList);
         binding.recordList.setAdapter(adapter);
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));

@@ -117,7 +117,7 @@ public class SprintActivity extends BaseActivity {
     }
 
     public final void loadSprints() {
-        List<PortalSprint> p = DatabaseManager.getInstance().getMainDao().getPortalSprintDao().H();
+        List<PortalSprint> p = DatabaseManager.getInstance().getMainDao().getPortalSprintDao().loadAll();
 
         // Removal goes through the iterator, because removing from p inside a for-each would throw
         // ConcurrentModificationException.
@@ -133,9 +133,9 @@ public class SprintActivity extends BaseActivity {
             long count = DatabaseManager.getInstance()
                     .getMainDao()
                     .getSprint2QuestionDao()
-                    .P()
-                    .r(Sprint2QuestionDao.Properties.Sprint_id.a(sprint.id))
-                    .j();
+                    .queryBuilder()
+                    .where(Sprint2QuestionDao.Properties.Sprint_id.eq(sprint.id))
+                    .count();
             // count becomes the denominator of the fallback progress text.
             sprint.count = count;
         }

@@ -55,7 +55,7 @@ public class ExamineListActivityTest extends PracticeTestBase {
         idle(100);
         assertNotNull(findText(a, "已加入我的错题"));
         idle(5000);
-        List<ErrQuestionRecord> wrong = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H();
+        List<ErrQuestionRecord> wrong = DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().loadAll();
         assertEquals(1, wrong.size());
         assertEquals(1002, wrong.get(0).qid);
 
@@ -66,7 +66,7 @@ public class ExamineListActivityTest extends PracticeTestBase {
         idle(100);
         findText(a, "取消").performClick();
         idle(5000);
-        assertEquals(1, DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().H().size());
+        assertEquals(1, DatabaseManager.getInstance().getSecondDao().getErrQuestionRecordDao().loadAll().size());
 
         // a question with a picture opens it enlarged
         a.viewPager.setCurrentItem(66, false);

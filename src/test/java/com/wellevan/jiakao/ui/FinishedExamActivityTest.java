@@ -37,7 +37,7 @@ public class FinishedExamActivityTest extends AppTestBase {
         ExamRecordDao dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
         for (int i = 1; i <= 12; i++) {
             // the three oldest failed; the nine after them passed
-            dao.w(new ExamRecord(i <= 3 ? 60 : 95, 0, 60000, i * 1000L));
+            dao.insert(new ExamRecord(i <= 3 ? 60 : 95, 0, 60000, i * 1000L));
         }
 
         // 10 questions: 9 right and one unanswered, which is no error
@@ -58,7 +58,7 @@ public class FinishedExamActivityTest extends AppTestBase {
         assertEquals("通过率:  100%", rate.toString());
         assertEquals(1, ((Spanned) rate).getSpans(0, rate.length(), ForegroundColorSpan.class).length);
 
-        List<ExamRecord> kept = dao.H();
+        List<ExamRecord> kept = dao.loadAll();
         assertEquals(10, kept.size());
         for (ExamRecord r : kept) {
             assertEquals(r.exam_time == 20000L ? 90 : 95, r.score);

@@ -185,8 +185,8 @@ public class HomeEntriesTest extends PracticeTestBase {
 
         // the home screen shows the newest record's score: a 0 after an earlier 95
         ExamRecordDao recordDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
-        recordDao.w(new ExamRecord(95, 0, 60000, 1000L));
-        recordDao.w(new ExamRecord(0, 0, 60000, 2000L));
+        recordDao.insert(new ExamRecord(95, 0, 60000, 1000L));
+        recordDao.insert(new ExamRecord(0, 0, 60000, 2000L));
         controller.pause().resume();
         assertEquals("最近成绩: 0", home.binding.lastScoreText.getText().toString());
         assertEquals("再考一次", home.binding.mockExamButtonText.getText().toString());

@@ -52,7 +52,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     private static long bankSize() {
-        return DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().H().size();
+        return DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().loadAll().size();
     }
 
     @Test

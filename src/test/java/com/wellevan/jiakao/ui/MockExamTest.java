@@ -106,7 +106,7 @@ public class MockExamTest extends PracticeTestBase {
         assertEquals(c.b.a.c.f0.b(spent, "mm:ss"), text(page.binding.spendTimeText));
         assertEquals("历史考试次数:  1", text(page.binding.historyCountText));
         assertEquals("通过率:  0%", text(page.binding.passRateText));
-        assertEquals(1, DatabaseManager.getInstance().getSecondDao().getRecordDao().H().size());
+        assertEquals(1, DatabaseManager.getInstance().getSecondDao().getRecordDao().loadAll().size());
 
         page.binding.reviewWrongButton.performClick();
         Intent review = shadowOf(page).getNextStartedActivity();
@@ -135,7 +135,7 @@ public class MockExamTest extends PracticeTestBase {
         assertTrue(exam.isFinishing());
         idle(120000);
         assertNull(shadowOf(exam).getNextStartedActivity());
-        assertEquals(0, DatabaseManager.getInstance().getSecondDao().getRecordDao().H().size());
+        assertEquals(0, DatabaseManager.getInstance().getSecondDao().getRecordDao().loadAll().size());
 
         ExamineListActivity timed = startExam(tip(5, 5, 1));
         answer(timed, 0, true);

@@ -34,9 +34,9 @@ public class MockExamineRecordActivityTest extends AppTestBase {
         assertEquals("暂无 考试 记录", ShadowToast.getTextOfLatestToast());
 
         ExamRecordDao dao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
-        dao.w(new ExamRecord(70, 3, 60000, 1000L));
-        dao.w(new ExamRecord(95, 1, 60000, 3000L));
-        dao.w(new ExamRecord(80, 2, 60000, 2000L));
+        dao.insert(new ExamRecord(70, 3, 60000, 1000L));
+        dao.insert(new ExamRecord(95, 1, 60000, 3000L));
+        dao.insert(new ExamRecord(80, 2, 60000, 2000L));
         MockExamineRecordActivity page = Robolectric.buildActivity(MockExamineRecordActivity.class).setup().get();
         page.binding.recordList.measure(0, 0);
         page.binding.recordList.layout(0, 0, 1080, 1920);

@@ -62,7 +62,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
             ErrQuestionRecord record = new ErrQuestionRecord();
             record.qid = qid;
             record.err_time = qid;
-            wrongDao().w(record);
+            wrongDao().insert(record);
         }
         ExamineListActivity a = open(practice(9, "我的错题")).get();
         waitFor(() -> a.answerSheetAdapter.getItemCount() == 2);
@@ -70,7 +70,7 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
         // the one-time tip says how to remove
         ShadowDialog.getLatestDialog().dismiss();
         a.binding.postponeButton.performClick();
-        assertEquals(1, wrongDao().H().size());
+        assertEquals(1, wrongDao().loadAll().size());
         assertEquals(1, a.pagerAdapter.getItemCount());
         assertEquals("选题(1/1)", counter(a));
     }
@@ -80,15 +80,15 @@ public class WrongAndFavouriteTest extends PracticeTestBase {
         ExamineListActivity a = open(practice(4, "顺序练习")).get();
         a.binding.checkBox.performClick();
         assertEquals("收藏完成", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, collectDao().H().size());
-        assertEquals(1001L, (long) collectDao().H().get(0).getQid());
+        assertEquals(1, collectDao().loadAll().size());
+        assertEquals(1001L, (long) collectDao().loadAll().get(0).getQid());
 
         ExamineListActivity list = open(practice(10, "我的收藏")).get();
         waitFor(() -> list.pagerAdapter.getItemCount() == 1);
         assertEquals(1001L, (long) list.pagerAdapter.getQuestion(0).qid);
         idle(600);
         list.binding.postponeButton.performClick();
-        assertEquals(0, collectDao().H().size());
+        assertEquals(0, collectDao().loadAll().size());
         assertEquals(0, list.pagerAdapter.getItemCount());
 
         open(practice(10, "我的收藏"));
