@@ -21,13 +21,11 @@ import com.wellevan.jiakao.greendao.PortalChapterDao;
 import com.wellevan.jiakao.greendao.PortalSprintDao;
 import com.wellevan.jiakao.greendao.Sprint2QuestionDao;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
-import org.greenrobot.greendao.async.AsyncOperation;
-import org.greenrobot.greendao.async.AsyncSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
-
-import g.a.b.k.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * The DAO session over one database. DatabaseManager opens one over the subject's question bank
@@ -49,16 +47,16 @@ public class QuestionDao extends AbstractDaoSession {
     public QuestionDao(Database db) {
         super(db);
         IdentityScopeType scope = IdentityScopeType.Session;
-        examineQuestionDao = new ExamineQuestionDao(new a_2(db, ExamineQuestionDao.class, scope), this);
-        portalChapterDao = new PortalChapterDao(new a_2(db, PortalChapterDao.class, scope), this);
-        portalCategoryDao = new PortalCategoryDao(new a_2(db, PortalCategoryDao.class, scope), this);
-        portalSprintDao = new PortalSprintDao(new a_2(db, PortalSprintDao.class, scope), this);
-        sprint2QuestionDao = new Sprint2QuestionDao(new a_2(db, Sprint2QuestionDao.class, scope), this);
-        category2QuestionDao = new Category2QuestionDao(new a_2(db, Category2QuestionDao.class, scope), this);
-        collectQuestionDao = new CollectQuestionDao(new a_2(db, CollectQuestionDao.class, scope), this);
-        doneQuestionDao = new DoneQuestionDao(new a_2(db, DoneQuestionDao.class, scope), this);
-        errQuestionRecordDao = new ErrQuestionRecordDao(new a_2(db, ErrQuestionRecordDao.class, scope), this);
-        examRecordDao = new ExamRecordDao(new a_2(db, ExamRecordDao.class, scope), this);
+        examineQuestionDao = new ExamineQuestionDao(config(db, ExamineQuestionDao.class, scope), this);
+        portalChapterDao = new PortalChapterDao(config(db, PortalChapterDao.class, scope), this);
+        portalCategoryDao = new PortalCategoryDao(config(db, PortalCategoryDao.class, scope), this);
+        portalSprintDao = new PortalSprintDao(config(db, PortalSprintDao.class, scope), this);
+        sprint2QuestionDao = new Sprint2QuestionDao(config(db, Sprint2QuestionDao.class, scope), this);
+        category2QuestionDao = new Category2QuestionDao(config(db, Category2QuestionDao.class, scope), this);
+        collectQuestionDao = new CollectQuestionDao(config(db, CollectQuestionDao.class, scope), this);
+        doneQuestionDao = new DoneQuestionDao(config(db, DoneQuestionDao.class, scope), this);
+        errQuestionRecordDao = new ErrQuestionRecordDao(config(db, ErrQuestionRecordDao.class, scope), this);
+        examRecordDao = new ExamRecordDao(config(db, ExamRecordDao.class, scope), this);
 
         registerDao(ExamineQuestion.class, examineQuestionDao);
         registerDao(PortalChapter.class, portalChapterDao);
@@ -72,12 +70,10 @@ public class QuestionDao extends AbstractDaoSession {
         registerDao(ExamRecord.class, examRecordDao);
     }
 
-    /**
-     * startAsyncSession under its shrunk name; its b runs a Runnable in a transaction off the
-     * calling thread.
-     */
-    public Async c() {
-        return new Async(startAsyncSession());
+    private static DaoConfig config(Database db, Class<? extends AbstractDao<?, ?>> daoClass, IdentityScopeType scope) {
+        DaoConfig config = new DaoConfig(db, daoClass);
+        config.initIdentityScope(scope);
+        return config;
     }
 
     public ExamineQuestionDao getExamineQuestionDao() {
@@ -122,20 +118,5 @@ public class QuestionDao extends AbstractDaoSession {
 
     public ExamRecordDao getRecordDao() {
         return examRecordDao;
-    }
-
-    /**
-     * greenDAO's AsyncSession: b = runInTx.
-     */
-    public static class Async {
-        public final AsyncSession session;
-
-        public Async(AsyncSession session) {
-            this.session = session;
-        }
-
-        public AsyncOperation b(Runnable runnable) {
-            return session.runInTx(runnable);
-        }
     }
 }

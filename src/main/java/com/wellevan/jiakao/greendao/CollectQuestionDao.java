@@ -8,20 +8,21 @@ import app.api.data.db.QuestionDao;
 
 import com.wellevan.jiakao.datemodel.CollectQuestion;
 
-import g.a.b.a_2;
-import g.a.b.g_2;
-import g.a.b.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps CollectQuestion to the COLLECT_QUESTION table of the business database.
  */
-public class CollectQuestionDao extends a_2<CollectQuestion, Long> {
+public class CollectQuestionDao extends AbstractDao<CollectQuestion, Long> {
 
     public static class Properties {
-        public static final g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public static final g_2 Qid = new g_2(1, Long.class, "qid", false, "QID");
-        public static final g_2 Cid = new g_2(2, Long.class, "cid", false, "CID");
-        public static final g_2 Collect_time = new g_2(3, Long.TYPE, "collect_time", false, "COLLECT_TIME");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Qid = new Property(1, Long.class, "qid", false, "QID");
+        public static final Property Cid = new Property(2, Long.class, "cid", false, "CID");
+        public static final Property Collect_time = new Property(3, Long.TYPE, "collect_time", false, "COLLECT_TIME");
 
         public Properties() {
         }
@@ -29,7 +30,7 @@ public class CollectQuestionDao extends a_2<CollectQuestion, Long> {
 
     public static final String TABLENAME = "COLLECT_QUESTION";
 
-    public CollectQuestionDao(g.a.b.k.a_2 config, QuestionDao session) {
+    public CollectQuestionDao(DaoConfig config, QuestionDao session) {
         super(config, session);
     }
 
@@ -43,7 +44,7 @@ public class CollectQuestionDao extends a_2<CollectQuestion, Long> {
     }
 
     @Override
-    public final void d(SQLiteStatement statement, CollectQuestion question) {
+    public final void bindValues(SQLiteStatement statement, CollectQuestion question) {
         statement.clearBindings();
         Long number = question.getId();
         if (number != null) {
@@ -64,43 +65,43 @@ public class CollectQuestionDao extends a_2<CollectQuestion, Long> {
     }
 
     @Override
-    public final void e(c_2 statement, CollectQuestion question) {
-        statement.d();
+    public final void bindValues(DatabaseStatement statement, CollectQuestion question) {
+        statement.clearBindings();
         Long number = question.getId();
         if (number != null) {
-            statement.c(1, number);
+            statement.bindLong(1, number);
         }
 
         number = question.getQid();
         if (number != null) {
-            statement.c(2, number);
+            statement.bindLong(2, number);
         }
 
         number = question.getCid();
         if (number != null) {
-            statement.c(3, number);
+            statement.bindLong(3, number);
         }
 
-        statement.c(4, question.getCollect_time());
+        statement.bindLong(4, question.getCollect_time());
     }
 
     @Override
-    public Long r(CollectQuestion question) {
+    public Long getKey(CollectQuestion question) {
         return question != null ? question.getId() : null;
     }
 
     @Override
-    public boolean v(CollectQuestion question) {
+    public boolean hasKey(CollectQuestion question) {
         return question.getId() != null;
     }
 
     @Override
-    public CollectQuestion Q(Cursor cursor, int offset) {
+    public CollectQuestion readEntity(Cursor cursor, int offset) {
         return new CollectQuestion(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), cursor.getLong(offset + 3));
     }
 
     @Override
-    public void R(Cursor cursor, CollectQuestion question, int offset) {
+    public void readEntity(Cursor cursor, CollectQuestion question, int offset) {
         question.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         question.setQid(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         question.setCid(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
@@ -108,18 +109,18 @@ public class CollectQuestionDao extends a_2<CollectQuestion, Long> {
     }
 
     @Override
-    public final Long a0(CollectQuestion question, long rowId) {
+    public final Long updateKeyAfterInsert(CollectQuestion question, long rowId) {
         question.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long S(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }

@@ -8,21 +8,22 @@ import app.api.data.db.QuestionDao;
 
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 
-import g.a.b.a_2;
-import g.a.b.g_2;
-import g.a.b.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps DoneQuestion to the DONE_QUESTION table of the business database. Only id, qid, state and
  * order_type are stored.
  */
-public class DoneQuestionDao extends a_2<DoneQuestion, Long> {
+public class DoneQuestionDao extends AbstractDao<DoneQuestion, Long> {
 
     public static class Properties {
-        public static final g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public static final g_2 Qid = new g_2(1, Integer.TYPE, "qid", false, "QID");
-        public static final g_2 State = new g_2(2, Integer.TYPE, "state", false, "STATE");
-        public static final g_2 Order_type = new g_2(3, Integer.TYPE, "order_type", false, "ORDER_TYPE");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Qid = new Property(1, Integer.TYPE, "qid", false, "QID");
+        public static final Property State = new Property(2, Integer.TYPE, "state", false, "STATE");
+        public static final Property Order_type = new Property(3, Integer.TYPE, "order_type", false, "ORDER_TYPE");
 
         public Properties() {
         }
@@ -30,7 +31,7 @@ public class DoneQuestionDao extends a_2<DoneQuestion, Long> {
 
     public static final String TABLENAME = "DONE_QUESTION";
 
-    public DoneQuestionDao(g.a.b.k.a_2 config, QuestionDao session) {
+    public DoneQuestionDao(DaoConfig config, QuestionDao session) {
         super(config, session);
     }
 
@@ -44,7 +45,7 @@ public class DoneQuestionDao extends a_2<DoneQuestion, Long> {
     }
 
     @Override
-    public final void d(SQLiteStatement statement, DoneQuestion question) {
+    public final void bindValues(SQLiteStatement statement, DoneQuestion question) {
         statement.clearBindings();
         Long number = question.getId();
         if (number != null) {
@@ -57,35 +58,35 @@ public class DoneQuestionDao extends a_2<DoneQuestion, Long> {
     }
 
     @Override
-    public final void e(c_2 statement, DoneQuestion question) {
-        statement.d();
+    public final void bindValues(DatabaseStatement statement, DoneQuestion question) {
+        statement.clearBindings();
         Long number = question.getId();
         if (number != null) {
-            statement.c(1, number);
+            statement.bindLong(1, number);
         }
 
-        statement.c(2, question.getQid());
-        statement.c(3, question.getState());
-        statement.c(4, question.getOrder_type());
+        statement.bindLong(2, question.getQid());
+        statement.bindLong(3, question.getState());
+        statement.bindLong(4, question.getOrder_type());
     }
 
     @Override
-    public Long r(DoneQuestion question) {
+    public Long getKey(DoneQuestion question) {
         return question != null ? question.getId() : null;
     }
 
     @Override
-    public boolean v(DoneQuestion question) {
+    public boolean hasKey(DoneQuestion question) {
         return question.getId() != null;
     }
 
     @Override
-    public DoneQuestion Q(Cursor cursor, int offset) {
+    public DoneQuestion readEntity(Cursor cursor, int offset) {
         return new DoneQuestion(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), cursor.getInt(offset + 1), cursor.getInt(offset + 2), cursor.getInt(offset + 3));
     }
 
     @Override
-    public void R(Cursor cursor, DoneQuestion question, int offset) {
+    public void readEntity(Cursor cursor, DoneQuestion question, int offset) {
         question.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         question.setQid(cursor.getInt(offset + 1));
         question.setState(cursor.getInt(offset + 2));
@@ -93,18 +94,18 @@ public class DoneQuestionDao extends a_2<DoneQuestion, Long> {
     }
 
     @Override
-    public final Long a0(DoneQuestion question, long rowId) {
+    public final Long updateKeyAfterInsert(DoneQuestion question, long rowId) {
         question.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long S(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }

@@ -8,19 +8,20 @@ import app.api.data.db.QuestionDao;
 
 import com.wellevan.jiakao.datemodel.ErrQuestionRecord;
 
-import g.a.b.a_2;
-import g.a.b.g_2;
-import g.a.b.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps ErrQuestionRecord to the ERR_QUESTION_RECORD table of the business database.
  */
-public class ErrQuestionRecordDao extends a_2<ErrQuestionRecord, Long> {
+public class ErrQuestionRecordDao extends AbstractDao<ErrQuestionRecord, Long> {
 
     public static class Properties {
-        public static final g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public static final g_2 Qid = new g_2(1, Integer.TYPE, "qid", false, "QID");
-        public static final g_2 Err_time = new g_2(2, Long.TYPE, "err_time", false, "ERR_TIME");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Qid = new Property(1, Integer.TYPE, "qid", false, "QID");
+        public static final Property Err_time = new Property(2, Long.TYPE, "err_time", false, "ERR_TIME");
 
         public Properties() {
         }
@@ -28,7 +29,7 @@ public class ErrQuestionRecordDao extends a_2<ErrQuestionRecord, Long> {
 
     public static final String TABLENAME = "ERR_QUESTION_RECORD";
 
-    public ErrQuestionRecordDao(g.a.b.k.a_2 config, QuestionDao session) {
+    public ErrQuestionRecordDao(DaoConfig config, QuestionDao session) {
         super(config, session);
     }
 
@@ -41,7 +42,7 @@ public class ErrQuestionRecordDao extends a_2<ErrQuestionRecord, Long> {
     }
 
     @Override
-    public final void d(SQLiteStatement statement, ErrQuestionRecord record) {
+    public final void bindValues(SQLiteStatement statement, ErrQuestionRecord record) {
         statement.clearBindings();
         Long number = record.getId();
         if (number != null) {
@@ -53,52 +54,52 @@ public class ErrQuestionRecordDao extends a_2<ErrQuestionRecord, Long> {
     }
 
     @Override
-    public final void e(c_2 statement, ErrQuestionRecord record) {
-        statement.d();
+    public final void bindValues(DatabaseStatement statement, ErrQuestionRecord record) {
+        statement.clearBindings();
         Long number = record.getId();
         if (number != null) {
-            statement.c(1, number);
+            statement.bindLong(1, number);
         }
 
-        statement.c(2, record.getQid());
-        statement.c(3, record.getErr_time());
+        statement.bindLong(2, record.getQid());
+        statement.bindLong(3, record.getErr_time());
     }
 
     @Override
-    public Long r(ErrQuestionRecord record) {
+    public Long getKey(ErrQuestionRecord record) {
         return record != null ? record.getId() : null;
     }
 
     @Override
-    public boolean v(ErrQuestionRecord record) {
+    public boolean hasKey(ErrQuestionRecord record) {
         return record.getId() != null;
     }
 
     @Override
-    public ErrQuestionRecord Q(Cursor cursor, int offset) {
+    public ErrQuestionRecord readEntity(Cursor cursor, int offset) {
         return new ErrQuestionRecord(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), cursor.getInt(offset + 1), cursor.getLong(offset + 2));
     }
 
     @Override
-    public void R(Cursor cursor, ErrQuestionRecord record, int offset) {
+    public void readEntity(Cursor cursor, ErrQuestionRecord record, int offset) {
         record.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         record.setQid(cursor.getInt(offset + 1));
         record.setErr_time(cursor.getLong(offset + 2));
     }
 
     @Override
-    public final Long a0(ErrQuestionRecord record, long rowId) {
+    public final Long updateKeyAfterInsert(ErrQuestionRecord record, long rowId) {
         record.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long S(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }

@@ -8,21 +8,22 @@ import app.api.data.db.QuestionDao;
 
 import com.wellevan.jiakao.datemodel.ExamRecord;
 
-import g.a.b.a_2;
-import g.a.b.g_2;
-import g.a.b.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps ExamRecord to the EXAM_RECORD table of the business database.
  */
-public class ExamRecordDao extends a_2<ExamRecord, Long> {
+public class ExamRecordDao extends AbstractDao<ExamRecord, Long> {
 
     public static class Properties {
-        public static final g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public static final g_2 Score = new g_2(1, Integer.TYPE, "score", false, "SCORE");
-        public static final g_2 Err_count = new g_2(2, Integer.TYPE, "err_count", false, "ERR_COUNT");
-        public static final g_2 Spend_time = new g_2(3, Long.TYPE, "spend_time", false, "SPEND_TIME");
-        public static final g_2 Exam_time = new g_2(4, Long.TYPE, "exam_time", false, "EXAM_TIME");
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Score = new Property(1, Integer.TYPE, "score", false, "SCORE");
+        public static final Property Err_count = new Property(2, Integer.TYPE, "err_count", false, "ERR_COUNT");
+        public static final Property Spend_time = new Property(3, Long.TYPE, "spend_time", false, "SPEND_TIME");
+        public static final Property Exam_time = new Property(4, Long.TYPE, "exam_time", false, "EXAM_TIME");
 
         public Properties() {
         }
@@ -30,7 +31,7 @@ public class ExamRecordDao extends a_2<ExamRecord, Long> {
 
     public static final String TABLENAME = "EXAM_RECORD";
 
-    public ExamRecordDao(g.a.b.k.a_2 config, QuestionDao session) {
+    public ExamRecordDao(DaoConfig config, QuestionDao session) {
         super(config, session);
     }
 
@@ -45,7 +46,7 @@ public class ExamRecordDao extends a_2<ExamRecord, Long> {
     }
 
     @Override
-    public final void d(SQLiteStatement statement, ExamRecord record) {
+    public final void bindValues(SQLiteStatement statement, ExamRecord record) {
         statement.clearBindings();
         Long number = record.getId();
         if (number != null) {
@@ -59,36 +60,36 @@ public class ExamRecordDao extends a_2<ExamRecord, Long> {
     }
 
     @Override
-    public final void e(c_2 statement, ExamRecord record) {
-        statement.d();
+    public final void bindValues(DatabaseStatement statement, ExamRecord record) {
+        statement.clearBindings();
         Long number = record.getId();
         if (number != null) {
-            statement.c(1, number);
+            statement.bindLong(1, number);
         }
 
-        statement.c(2, record.getScore());
-        statement.c(3, record.getErr_count());
-        statement.c(4, record.getSpend_time());
-        statement.c(5, record.getExam_time());
+        statement.bindLong(2, record.getScore());
+        statement.bindLong(3, record.getErr_count());
+        statement.bindLong(4, record.getSpend_time());
+        statement.bindLong(5, record.getExam_time());
     }
 
     @Override
-    public Long r(ExamRecord record) {
+    public Long getKey(ExamRecord record) {
         return record != null ? record.getId() : null;
     }
 
     @Override
-    public boolean v(ExamRecord record) {
+    public boolean hasKey(ExamRecord record) {
         return record.getId() != null;
     }
 
     @Override
-    public ExamRecord Q(Cursor cursor, int offset) {
+    public ExamRecord readEntity(Cursor cursor, int offset) {
         return new ExamRecord(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), cursor.getInt(offset + 1), cursor.getInt(offset + 2), cursor.getLong(offset + 3), cursor.getLong(offset + 4));
     }
 
     @Override
-    public void R(Cursor cursor, ExamRecord record, int offset) {
+    public void readEntity(Cursor cursor, ExamRecord record, int offset) {
         record.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         record.setScore(cursor.getInt(offset + 1));
         record.setErr_count(cursor.getInt(offset + 2));
@@ -97,18 +98,18 @@ public class ExamRecordDao extends a_2<ExamRecord, Long> {
     }
 
     @Override
-    public final Long a0(ExamRecord record, long rowId) {
+    public final Long updateKeyAfterInsert(ExamRecord record, long rowId) {
         record.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long S(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }

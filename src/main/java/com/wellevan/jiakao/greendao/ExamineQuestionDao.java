@@ -7,16 +7,17 @@ import app.api.data.db.QuestionDao;
 
 import com.wellevan.jiakao.datemodel.ExamineQuestion;
 
-import g.a.b.a_2;
-import g.a.b.g_2;
-import g.a.b.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps ExamineQuestion to the portal_question table with a Long key. Each property's ordinal is
  * its cursor offset, and the ordinal plus one is its bind index.
  */
-public class ExamineQuestionDao extends a_2<ExamineQuestion, Long> {
-    public ExamineQuestionDao(g.a.b.k.a_2 config, QuestionDao session) {
+public class ExamineQuestionDao extends AbstractDao<ExamineQuestion, Long> {
+    public ExamineQuestionDao(DaoConfig config, QuestionDao session) {
         super(config, session);
     }
 
@@ -25,19 +26,19 @@ public class ExamineQuestionDao extends a_2<ExamineQuestion, Long> {
      * Compress use the primitive int type, so they can never be null.
      */
     public static class Properties {
-        public static final g_2 Id = new g_2(0, Long.class, "id", true, "id");
-        public static final g_2 Qid = new g_2(1, Long.class, "qid", false, "QID");
-        public static final g_2 Cid = new g_2(2, Long.class, "cid", false, "CID");
-        public static final g_2 Topic = new g_2(3, String.class, "topic", false, "TOPIC");
-        public static final g_2 Pic_name = new g_2(4, String.class, "pic_name", false, "PIC_NAME");
-        public static final g_2 Q_type = new g_2(5, Integer.TYPE, "q_type", false, "Q_TYPE");
-        public static final g_2 Option_a = new g_2(6, String.class, "option_a", false, "OPTION_A");
-        public static final g_2 Option_b = new g_2(7, String.class, "option_b", false, "OPTION_B");
-        public static final g_2 Option_c = new g_2(8, String.class, "option_c", false, "OPTION_C");
-        public static final g_2 Option_d = new g_2(9, String.class, "option_d", false, "OPTION_D");
-        public static final g_2 Answer = new g_2(10, String.class, "answer", false, "ANSWER");
-        public static final g_2 Analyse = new g_2(11, String.class, "analyse", false, "ANALYSE");
-        public static final g_2 Compress = new g_2(12, Integer.TYPE, "compress", false, "COMPRESS");
+        public static final Property Id = new Property(0, Long.class, "id", true, "id");
+        public static final Property Qid = new Property(1, Long.class, "qid", false, "QID");
+        public static final Property Cid = new Property(2, Long.class, "cid", false, "CID");
+        public static final Property Topic = new Property(3, String.class, "topic", false, "TOPIC");
+        public static final Property Pic_name = new Property(4, String.class, "pic_name", false, "PIC_NAME");
+        public static final Property Q_type = new Property(5, Integer.TYPE, "q_type", false, "Q_TYPE");
+        public static final Property Option_a = new Property(6, String.class, "option_a", false, "OPTION_A");
+        public static final Property Option_b = new Property(7, String.class, "option_b", false, "OPTION_B");
+        public static final Property Option_c = new Property(8, String.class, "option_c", false, "OPTION_C");
+        public static final Property Option_d = new Property(9, String.class, "option_d", false, "OPTION_D");
+        public static final Property Answer = new Property(10, String.class, "answer", false, "ANSWER");
+        public static final Property Analyse = new Property(11, String.class, "analyse", false, "ANALYSE");
+        public static final Property Compress = new Property(12, Integer.TYPE, "compress", false, "COMPRESS");
 
         public Properties() {
         }
@@ -46,7 +47,7 @@ public class ExamineQuestionDao extends a_2<ExamineQuestion, Long> {
     public static final String TABLENAME = "portal_question";
 
     @Override
-    public final void d(SQLiteStatement statement, ExamineQuestion question) {
+    public final void bindValues(SQLiteStatement statement, ExamineQuestion question) {
         // Clearing first leaves each field skipped below as NULL, rather than a value bound for an
         // earlier row.
         statement.clearBindings();
@@ -113,81 +114,81 @@ public class ExamineQuestionDao extends a_2<ExamineQuestion, Long> {
     }
 
     @Override
-    public final void e(c_2 statement, ExamineQuestion question) {
-        statement.d();
+    public final void bindValues(DatabaseStatement statement, ExamineQuestion question) {
+        statement.clearBindings();
         Long number = question.getId();
         if (number != null) {
-            statement.c(1, number);
+            statement.bindLong(1, number);
         }
 
         number = question.getQid();
         if (number != null) {
-            statement.c(2, number);
+            statement.bindLong(2, number);
         }
 
         number = question.getCid();
         if (number != null) {
-            statement.c(3, number);
+            statement.bindLong(3, number);
         }
 
         String text = question.getTopic();
         if (text != null) {
-            statement.b(4, text);
+            statement.bindString(4, text);
         }
 
         text = question.getPic_name();
         if (text != null) {
-            statement.b(5, text);
+            statement.bindString(5, text);
         }
 
-        statement.c(6, question.getQ_type());
+        statement.bindLong(6, question.getQ_type());
         text = question.getOption_a();
         if (text != null) {
-            statement.b(7, text);
+            statement.bindString(7, text);
         }
 
         text = question.getOption_b();
         if (text != null) {
-            statement.b(8, text);
+            statement.bindString(8, text);
         }
 
         text = question.getOption_c();
         if (text != null) {
-            statement.b(9, text);
+            statement.bindString(9, text);
         }
 
         text = question.getOption_d();
         if (text != null) {
-            statement.b(10, text);
+            statement.bindString(10, text);
         }
 
         text = question.getAnswer();
         if (text != null) {
-            statement.b(11, text);
+            statement.bindString(11, text);
         }
 
         text = question.getAnalyse();
         if (text != null) {
-            statement.b(12, text);
+            statement.bindString(12, text);
         }
 
-        statement.c(13, question.getCompress());
+        statement.bindLong(13, question.getCompress());
     }
 
     @Override
-    public Long r(ExamineQuestion question) {
+    public Long getKey(ExamineQuestion question) {
         // A null entity gives a null key instead of throwing.
         return question != null ? question.getId() : null;
     }
 
     @Override
-    public boolean v(ExamineQuestion question) {
-        // Unlike r, this throws NullPointerException on a null entity.
+    public boolean hasKey(ExamineQuestion question) {
+        // Unlike getKey, this throws NullPointerException on a null entity.
         return question.getId() != null;
     }
 
     @Override
-    public ExamineQuestion Q(Cursor cursor, int offset) {
+    public ExamineQuestion readEntity(Cursor cursor, int offset) {
         // Reads thirteen columns starting at offset, where column offset+k holds the property with
         // ordinal k. For example, with offset 13, Q_type is read from column 18. NULL becomes
         // null, except in the two int columns, which are read with no null check.
@@ -195,8 +196,8 @@ public class ExamineQuestionDao extends a_2<ExamineQuestion, Long> {
     }
 
     @Override
-    public void R(Cursor cursor, ExamineQuestion question, int offset) {
-        // Overwrites every field of the given instance, using the same column order as Q.
+    public void readEntity(Cursor cursor, ExamineQuestion question, int offset) {
+        // Overwrites every field of the given instance, using the same column order as the other readEntity.
         question.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         question.setQid(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         question.setCid(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
@@ -213,20 +214,20 @@ public class ExamineQuestionDao extends a_2<ExamineQuestion, Long> {
     }
 
     @Override
-    public final Long a0(ExamineQuestion question, long rowId) {
+    public final Long updateKeyAfterInsert(ExamineQuestion question, long rowId) {
         // Stores the row id as the entity's id and returns it boxed.
         question.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long S(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Reads only the key column at offset, and a NULL key gives null.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }

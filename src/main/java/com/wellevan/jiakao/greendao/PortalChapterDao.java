@@ -7,21 +7,22 @@ import app.api.data.db.QuestionDao;
 
 import com.wellevan.jiakao.datemodel.PortalChapter;
 
-import g.a.b.a_2;
-import g.a.b.g_2;
-import g.a.b.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps PortalChapter to the portal_chapter table. It has the same four columns and key type as
  * PortalCategoryDao but a different table.
  */
-public class PortalChapterDao extends a_2<PortalChapter, Long> {
+public class PortalChapterDao extends AbstractDao<PortalChapter, Long> {
 
     public static class Properties {
-        public static final g_2 Id = new g_2(0, Long.class, "id", true, "id");
-        public static final g_2 Cid = new g_2(1, Long.class, "cid", false, "CID");
-        public static final g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public static final g_2 Count = new g_2(3, Integer.TYPE, "count", false, "COUNT");
+        public static final Property Id = new Property(0, Long.class, "id", true, "id");
+        public static final Property Cid = new Property(1, Long.class, "cid", false, "CID");
+        public static final Property Name = new Property(2, String.class, "name", false, "NAME");
+        public static final Property Count = new Property(3, Integer.TYPE, "count", false, "COUNT");
 
         public Properties() {
         }
@@ -29,12 +30,12 @@ public class PortalChapterDao extends a_2<PortalChapter, Long> {
 
     public static final String TABLENAME = "portal_chapter";
 
-    public PortalChapterDao(g.a.b.k.a_2 config, QuestionDao session) {
+    public PortalChapterDao(DaoConfig config, QuestionDao session) {
         super(config, session);
     }
 
     @Override
-    public final void d(SQLiteStatement statement, PortalChapter chapter) {
+    public final void bindValues(SQLiteStatement statement, PortalChapter chapter) {
         // Without this, a null field skipped below would keep the value bound for the previous
         // row.
         statement.clearBindings();
@@ -58,47 +59,47 @@ public class PortalChapterDao extends a_2<PortalChapter, Long> {
     }
 
     @Override
-    public final void e(c_2 statement, PortalChapter chapter) {
-        statement.d();
+    public final void bindValues(DatabaseStatement statement, PortalChapter chapter) {
+        statement.clearBindings();
         Long number = chapter.getId();
         if (number != null) {
-            statement.c(1, number);
+            statement.bindLong(1, number);
         }
 
         number = chapter.getCid();
         if (number != null) {
-            statement.c(2, number);
+            statement.bindLong(2, number);
         }
 
         String text = chapter.getName();
         if (text != null) {
-            statement.b(3, text);
+            statement.bindString(3, text);
         }
 
-        statement.c(4, chapter.getCount());
+        statement.bindLong(4, chapter.getCount());
     }
 
     @Override
-    public Long r(PortalChapter chapter) {
+    public Long getKey(PortalChapter chapter) {
         // Returns null for a null entity instead of throwing.
         return chapter != null ? chapter.getId() : null;
     }
 
     @Override
-    public boolean v(PortalChapter chapter) {
+    public boolean hasKey(PortalChapter chapter) {
         // A null entity throws NullPointerException here.
         return chapter.getId() != null;
     }
 
     @Override
-    public PortalChapter Q(Cursor cursor, int offset) {
+    public PortalChapter readEntity(Cursor cursor, int offset) {
         // Column offset+k holds ordinal k. For example, with offset 0, Name is column 2 and Count
         // is column 3. Count is read with no null check.
         return new PortalChapter(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), cursor.getInt(offset + 3));
     }
 
     @Override
-    public void R(Cursor cursor, PortalChapter chapter, int offset) {
+    public void readEntity(Cursor cursor, PortalChapter chapter, int offset) {
         chapter.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         chapter.setCid(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         chapter.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -106,20 +107,20 @@ public class PortalChapterDao extends a_2<PortalChapter, Long> {
     }
 
     @Override
-    public final Long a0(PortalChapter chapter, long rowId) {
+    public final Long updateKeyAfterInsert(PortalChapter chapter, long rowId) {
         // Writes the row id back as the entity's id and returns it.
         chapter.setId(rowId);
         return rowId;
     }
 
     @Override
-    public Long S(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // Looks only at the key column, and NULL gives null.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
 
     @Override
-    public final boolean F() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 }
