@@ -149,11 +149,11 @@ public class QuizViewModel extends ViewModel {
      */
     public int getSavedIndex(long sprintId) {
         String key;
-        if (isModeRandom()) {
+        if (isModeSequence()) {
             key = DatabaseConfig.getSequenceLastVpItemKey();
-        } else if (isModeSequence()) {
+        } else if (isModeRandom()) {
             key = DatabaseConfig.getRandomLastVpItemKey();
-        } else if (isModeChapter()) {
+        } else if (isModeCompress()) {
             key = DatabaseConfig.getStreamLineVpItemKey();
         } else if (isModeSprint()) {
             key = DatabaseConfig.getSprintVpItemKey(sprintId);
@@ -165,17 +165,17 @@ public class QuizViewModel extends ViewModel {
 
     // 恢复已完成题目的状态
     public void restoreDoneStates(List<DoneQuestion> datas, AnswerSheetAdapter adapter, long sprintId) {
-        // Order types: random 1, sequence 2, chapter 3, sprint 100 + sprintId. For example, sprint
+        // Order types: sequence 1, random 2, key tips 3, sprint 100 + sprintId. For example, sprint
         // 7 gives 107. They must agree with saveDoneQuestion.
-        if (isModeSequence() || isModeRandom()
-                || isModeChapter() || isModeSprint()) {
+        if (isModeRandom() || isModeSequence()
+                || isModeCompress() || isModeSprint()) {
             // 查询条件
             long order = 0L;
-            if (isModeRandom()) {
+            if (isModeSequence()) {
                 order = 1L;
-            } else if (isModeSequence()) {
+            } else if (isModeRandom()) {
                 order = 2L;
-            } else if (isModeChapter()) {
+            } else if (isModeCompress()) {
                 order = 3L;
             } else if (isModeSprint()) {
                 order = 100L + sprintId;
@@ -209,14 +209,14 @@ public class QuizViewModel extends ViewModel {
 
 
     /**
-     * Mode codes: sequence 5, random 4, sprint 15, chapter 14.
+     * Mode codes: random 5, sequence 4, sprint 15, key tips 14.
      */
-    public final boolean isModeSequence() {
+    public final boolean isModeRandom() {
         return mode == 5;
     }
 
 
-    public final boolean isModeRandom() {
+    public final boolean isModeSequence() {
         return mode == 4;
     }
 
@@ -224,7 +224,7 @@ public class QuizViewModel extends ViewModel {
         return mode == 15;
     }
 
-    public final boolean isModeChapter() {
+    public final boolean isModeCompress() {
         return mode == 14;
     }
 
@@ -271,13 +271,13 @@ public class QuizViewModel extends ViewModel {
         String key, tipKey, progress = "(" + (currentPos + 1) + "/" + totalCount + ")";
         boolean isPart = true;
 
-        if (isModeRandom()) {
+        if (isModeSequence()) {
             key = DatabaseConfig.getSequenceLastVpItemKey();
             tipKey = DatabaseConfig.getHomeSequenceTipKey();
-        } else if (isModeSequence()) {
+        } else if (isModeRandom()) {
             key = DatabaseConfig.getRandomLastVpItemKey();
             tipKey = DatabaseConfig.getHomeRandomTipKey();
-        } else if (isModeChapter()) {
+        } else if (isModeCompress()) {
             key = DatabaseConfig.getStreamLineVpItemKey();
             tipKey = DatabaseConfig.getHomeStreamLineTipKey();
         } else if (isModeSprint()) {
@@ -309,8 +309,8 @@ public class QuizViewModel extends ViewModel {
      * existing row is updated through its id.
      */
     public void saveDoneQuestion(boolean correct, DoneQuestion done, long sprintId) {
-        if (isModeRandom() || isModeSequence()
-                || isModeChapter() || isModeSprint()) {
+        if (isModeSequence() || isModeRandom()
+                || isModeCompress() || isModeSprint()) {
             LogUtils.dTag("sheetDialo", "saveProgressBySequenceOrRandom");
 
             DoneQuestion question = new DoneQuestion();
@@ -320,11 +320,11 @@ public class QuizViewModel extends ViewModel {
 
             long order = 0;
 
-            if (isModeRandom()) {
+            if (isModeSequence()) {
                 order = 1;
-            } else if (isModeSequence()) {
+            } else if (isModeRandom()) {
                 order = 2;
-            } else if (isModeChapter()) {
+            } else if (isModeCompress()) {
                 order = 3;
             } else if (isModeSprint()) {
                 // Sprint id 0 is skipped here, so no row gets order type 100.
