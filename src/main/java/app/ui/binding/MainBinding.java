@@ -251,7 +251,7 @@ public final class MainBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MainBinding c(@NonNull LayoutInflater inflater) {
+    public static MainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 

@@ -61,7 +61,7 @@ public final class MockRecordBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MockRecordBinding c(@NonNull LayoutInflater inflater) {
+    public static MockRecordBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 

@@ -94,7 +94,7 @@ public final class MockTipBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MockTipBinding c(@NonNull LayoutInflater inflater) {
+    public static MockTipBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 

@@ -58,7 +58,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = MainBinding.c(getLayoutInflater());
+        binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initTabs();
         loadInterstitialAds();

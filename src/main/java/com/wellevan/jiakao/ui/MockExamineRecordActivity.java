@@ -23,7 +23,7 @@ public class MockExamineRecordActivity extends BaseActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = MockRecordBinding.c(getLayoutInflater());
+        binding = MockRecordBinding.inflate(getLayoutInflater());
         initRecordList();
         setContentView(binding.getRoot());
     }

@@ -21,7 +21,7 @@ public class MockExamineTipActivity extends BaseActivity implements View.OnClick
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = MockTipBinding.c(getLayoutInflater());
+        binding = MockTipBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         initViews();
