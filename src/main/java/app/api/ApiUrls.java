@@ -52,6 +52,6 @@ public class ApiUrls {
      */
     public static String getPayConfigUrl() {
         return String.format("https://paycfg.example/pay_conf/%s/pay_config_client_%s.json",
-                AppUtil.getPackageName2(), 1);
+                AppUtil.getPackageName(), 1);
     }
 }

@@ -24,7 +24,7 @@ public class AppUtil {
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return Utils.getApp().getPackageName();
     }
 

@@ -85,7 +85,7 @@ public class UserManager {
     public static void requestUserInfo(BaseActivity activity, UserInfoCallback userInfoCallback) {
         Map<String, String> playload = new HashMap();
 
-        playload.put("package_name", AppUtil.getPackageName2());
+        playload.put("package_name", AppUtil.getPackageName());
         playload.put("need_user_info", "1");
         playload.put("need_pay_info", "1");
         HttpClient.getInstance().post2(ApiUrls.getQueryUserInfoUrl(), playload, new Callback() {

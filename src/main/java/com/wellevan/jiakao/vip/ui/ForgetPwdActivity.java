@@ -102,7 +102,7 @@ public class ForgetPwdActivity
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("package_name", AppUtil.getPackageName2());
+        params.put("package_name", AppUtil.getPackageName());
         params.put("phone_num", phoneNum);
         HttpClient.getInstance()
                   .post2(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback()
@@ -184,7 +184,7 @@ public class ForgetPwdActivity
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("package_name", AppUtil.getPackageName2());
+        params.put("package_name", AppUtil.getPackageName());
         params.put("phone_num", phoneNum);
         params.put("verify_code", verifyCode);
         params.put("password", Md5Util.md5Hex(password));

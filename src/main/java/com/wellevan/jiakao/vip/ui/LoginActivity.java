@@ -167,7 +167,7 @@ public class LoginActivity extends BaseActivity {
   private void doLogin() {
     RomUtils.RomInfo deviceInfo = RomUtils.getRomInfo();
     HashMap<String, String> params = new HashMap<>();
-    params.put("package_name", AppUtil.getPackageName2());
+    params.put("package_name", AppUtil.getPackageName());
     params.put("phone_num", phoneNum);
     // This is empty until a login succeeds, because the uuid returned by the server is stored
     // below.
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseActivity {
       return;
     }
     final HashMap<String, String> params = new HashMap<>();
-    params.put("package_name", AppUtil.getPackageName2());
+    params.put("package_name", AppUtil.getPackageName());
     params.put("phone_num", phoneNum);
     final LoadingDialog loadingDialog = new LoadingDialog(context);
     loadingDialog.show();

@@ -77,7 +77,7 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
     }
 
     HashMap<String, String> params = new HashMap<>();
-    params.put("package_name", AppUtil.getPackageName2());
+    params.put("package_name", AppUtil.getPackageName());
     params.put("phone_num", phone);
     final LoadingDialog loadingDialog = new LoadingDialog(this);
     loadingDialog.show();

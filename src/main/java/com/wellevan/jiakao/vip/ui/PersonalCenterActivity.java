@@ -119,7 +119,7 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
 
   private void requestLogout(final LogoutDialog dialog) {
     HashMap<String, String> params = new HashMap<>();
-    params.put("package_name", AppUtil.getPackageName2());
+    params.put("package_name", AppUtil.getPackageName());
     final LoadingDialog loadingDialog = new LoadingDialog(this);
     loadingDialog.show();
     HttpClient.getInstance().get(ApiUrls.getLogoutUrl(), new Callback() {
@@ -154,7 +154,7 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
 
   private void requestDeleteAccount() {
     HashMap<String, String> params = new HashMap<>();
-    params.put("package_name", AppUtil.getPackageName2());
+    params.put("package_name", AppUtil.getPackageName());
     final LoadingDialog loadingDialog = new LoadingDialog(this);
     loadingDialog.show();
     HttpClient.getInstance().post2(ApiUrls.getDeleteUserUrl(), params, new Callback() {

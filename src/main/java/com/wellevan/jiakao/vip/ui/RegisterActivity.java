@@ -108,7 +108,7 @@ public class RegisterActivity extends BaseActivity {
 
                 RomUtils.RomInfo deviceInfo = RomUtils.getRomInfo();
                 HashMap<String, String> params = new HashMap<>();
-                params.put("package_name", AppUtil.getPackageName2());
+                params.put("package_name", AppUtil.getPackageName());
                 params.put("phone_num", phoneNumber);
                 params.put("password", Md5Util.md5Hex(password));
                 params.put("device_uuid", PrefsUtil.prefs().getString("KEY_DEVICE_UUID", ""));
@@ -235,7 +235,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("package_name", AppUtil.getPackageName2());
+        params.put("package_name", AppUtil.getPackageName());
         params.put("phone_num", phoneNumber);
         final LoadingDialog dialog = new LoadingDialog(context);
         dialog.show();

@@ -90,7 +90,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
 
     public final void submitAlipayResult(String result) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("package_name", AppUtil.getPackageName2());
+        params.put("package_name", AppUtil.getPackageName());
         params.put("alipay_result", result);
         HttpClient.getInstance().post2(ApiUrls.getAlipaySyncNotifyUrl(), params, new Callback() {
             @Override
@@ -282,7 +282,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onPay(PayDialog dialog, double amount) {
                 trackEvent("um_ev_click_pay");
-                final String packageName = AppUtil.getPackageName2();
+                final String packageName = AppUtil.getPackageName();
                 final String payTypeName = getString(R.string.app_name) + "(" + name + ")";
                 HashMap<String, String> params = new HashMap<>();
                 params.put("package_name", packageName);
@@ -364,7 +364,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
 
                 RomUtils.RomInfo deviceInfo = RomUtils.getRomInfo();
                 HashMap<String, String> params = new HashMap<>();
-                params.put("package_name", AppUtil.getPackageName2());
+                params.put("package_name", AppUtil.getPackageName());
                 params.put("phone_num", phone);
                 params.put("device_uuid", PrefsUtil.prefs().getString("KEY_DEVICE_UUID", ""));
                 params.put("device_platform", deviceInfo.getName());
