@@ -269,13 +269,13 @@ public class HttpClient {
         enqueueWithUi(activity, callbackReal, buildRequest(url, payLoad));
     }
 
-    public void post2(String url, Map<String, String> payLoad, okhttp3.Callback callbackReal) {
+    public void post(String url, Map<String, String> payLoad, okhttp3.Callback callbackReal) {
         // No activity is passed for this call.
         postWithUi(null, url, payLoad, callbackReal);
     }
 
     public void get(String url, okhttp3.Callback callbackReal) {
         // Despite the name, this sends a POST with an empty form body.
-        post2(url, Collections.emptyMap(), callbackReal);
+        post(url, Collections.emptyMap(), callbackReal);
     }
 }

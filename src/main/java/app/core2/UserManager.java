@@ -88,7 +88,7 @@ public class UserManager {
         playload.put("package_name", AppUtil.getPackageName());
         playload.put("need_user_info", "1");
         playload.put("need_pay_info", "1");
-        HttpClient.getInstance().post2(ApiUrls.getQueryUserInfoUrl(), playload, new Callback() {
+        HttpClient.getInstance().post(ApiUrls.getQueryUserInfoUrl(), playload, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 

@@ -113,7 +113,7 @@ public class AccountRulesTest extends AppTestBase {
     /** Posts through HttpClient and returns "ok:<body>" or "fail". */
     private String post(String path) throws Exception {
         String[] result = new String[1];
-        HttpClient.getInstance().post2("https://login.example" + path, Collections.emptyMap(), new Callback() {
+        HttpClient.getInstance().post("https://login.example" + path, Collections.emptyMap(), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 result[0] = "fail";

@@ -105,7 +105,7 @@ public class ForgetPwdActivity
         params.put("package_name", AppUtil.getPackageName());
         params.put("phone_num", phoneNum);
         HttpClient.getInstance()
-                  .post2(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback()
+                  .post(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback()
                   {
                       @Override
                       public void onFailure(Call call, IOException e)
@@ -193,7 +193,7 @@ public class ForgetPwdActivity
         loadingDialog.show();
         
         HttpClient.getInstance()
-                  .post2(ApiUrls.getResetPasswordUrl(), params, new Callback()
+                  .post(ApiUrls.getResetPasswordUrl(), params, new Callback()
                   {
                       @Override
                       public void onFailure(Call call, IOException e)

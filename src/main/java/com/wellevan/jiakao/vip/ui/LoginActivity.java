@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity {
 
     final LoadingDialog loadingDialog = new LoadingDialog(context);
     loadingDialog.show();
-    HttpClient.getInstance().post2(ApiUrls.getLoginUrl(), params, new Callback() {
+    HttpClient.getInstance().post(ApiUrls.getLoginUrl(), params, new Callback() {
       // A network failure only closes the dialog and shows no message.
       @Override public void onFailure(Call call, IOException e) {
         loadingDialog.dismiss();
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity {
     final LoadingDialog loadingDialog = new LoadingDialog(context);
     loadingDialog.show();
     HttpClient.getInstance()
-        .post2(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback() {
+        .post(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback() {
           @Override public void onFailure(Call call, IOException e) {
             loadingDialog.dismiss();
           }

@@ -81,7 +81,7 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
     params.put("phone_num", phone);
     final LoadingDialog loadingDialog = new LoadingDialog(this);
     loadingDialog.show();
-    HttpClient.getInstance().post2(ApiUrls.getPreCheckUrl(), params, new Callback() {
+    HttpClient.getInstance().post(ApiUrls.getPreCheckUrl(), params, new Callback() {
       @Override public void onFailure(Call call, IOException e) {
         loadingDialog.dismiss();
       }

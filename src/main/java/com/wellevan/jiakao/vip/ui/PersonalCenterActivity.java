@@ -157,7 +157,7 @@ public class PersonalCenterActivity extends BaseActivity implements View.OnClick
     params.put("package_name", AppUtil.getPackageName());
     final LoadingDialog loadingDialog = new LoadingDialog(this);
     loadingDialog.show();
-    HttpClient.getInstance().post2(ApiUrls.getDeleteUserUrl(), params, new Callback() {
+    HttpClient.getInstance().post(ApiUrls.getDeleteUserUrl(), params, new Callback() {
       @Override public void onFailure(Call call, IOException e) {
         loadingDialog.dismiss();
       }

@@ -124,7 +124,7 @@ public class RegisterActivity extends BaseActivity {
                 }
                 final LoadingDialog dialog = new LoadingDialog(context);
                 dialog.show();
-                HttpClient.getInstance().post2(ApiUrls.getLoginUrl(), params, new Callback() {
+                HttpClient.getInstance().post(ApiUrls.getLoginUrl(), params, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         dialog.dismiss();
@@ -239,7 +239,7 @@ public class RegisterActivity extends BaseActivity {
         params.put("phone_num", phoneNumber);
         final LoadingDialog dialog = new LoadingDialog(context);
         dialog.show();
-        HttpClient.getInstance().post2(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback() {
+        HttpClient.getInstance().post(ApiUrls.getSendSmsVerifyCodeUrl(), params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 dialog.dismiss();

@@ -92,7 +92,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, String> params = new HashMap<>();
         params.put("package_name", AppUtil.getPackageName());
         params.put("alipay_result", result);
-        HttpClient.getInstance().post2(ApiUrls.getAlipaySyncNotifyUrl(), params, new Callback() {
+        HttpClient.getInstance().post(ApiUrls.getAlipaySyncNotifyUrl(), params, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
@@ -290,7 +290,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
                 params.put("recharge_name", payTypeName);
                 LoadingDialog loadingDialog = new LoadingDialog(VipInfoActivity.this.activity);
                 loadingDialog.show();
-                HttpClient.getInstance().post2(ApiUrls.getChooseRechargeTypeUrl(), params, new Callback() {
+                HttpClient.getInstance().post(ApiUrls.getChooseRechargeTypeUrl(), params, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         HttpClient.postToMain(new Runnable() {
@@ -374,7 +374,7 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
 
                 LoadingDialog loadingDialog = new LoadingDialog(VipInfoActivity.this.activity);
                 loadingDialog.show();
-                HttpClient.getInstance().post2(ApiUrls.getLoginUrl(), params, new Callback() {
+                HttpClient.getInstance().post(ApiUrls.getLoginUrl(), params, new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         loadingDialog.dismiss();
