@@ -107,9 +107,7 @@ public class HttpClient {
                 }
                 // A missing status_code throws, so the method returns false.
                 int statusCode = element.getAsJsonObject().get("status_code").getAsInt();
-                boolean handled = handleStatusCode(statusCode);
-                if (handled) {
-                }
+                handleStatusCode(statusCode);
             }
         } catch (Exception e) {
             LogUtils.e("接口数据解析错误:" + call.request().url() + e.getMessage());
