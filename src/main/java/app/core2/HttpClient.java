@@ -202,8 +202,7 @@ public class HttpClient {
     public final Request buildRequest(String url, Map<String, String> playLoad) {
         FormBody.Builder formBody = buildFormBody(url, playLoad);
         // Every request is a form POST, including those made through get().
-        Request request = new Request.Builder().url(url).post(formBody.build()).build();
-        return request;
+        return new Request.Builder().url(url).post(formBody.build()).build();
     }
 
     /**
