@@ -183,12 +183,12 @@ public class HttpClient {
         return mClient;
     }
 
-    public final FormBody.Builder buildFormBody(String url, Map<String, String> playLoad) {
+    public final FormBody.Builder buildFormBody(String url, Map<String, String> payLoad) {
         FormBody.Builder formBody = new FormBody.Builder();
         // A null payload produces an empty form.
-        if (playLoad != null) {
-            Set<Map.Entry<String, String>> entrys = playLoad.entrySet();
-            Iterator<Map.Entry<String, String>> iterator = entrys.iterator();
+        if (payLoad != null) {
+            Set<Map.Entry<String, String>> entries = payLoad.entrySet();
+            Iterator<Map.Entry<String, String>> iterator = entries.iterator();
             Map.Entry<String, String> entry;
             while (iterator.hasNext()) {
                 entry = iterator.next();
@@ -199,8 +199,8 @@ public class HttpClient {
     }
 
 
-    public final Request buildRequest(String url, Map<String, String> playLoad) {
-        FormBody.Builder formBody = buildFormBody(url, playLoad);
+    public final Request buildRequest(String url, Map<String, String> payLoad) {
+        FormBody.Builder formBody = buildFormBody(url, payLoad);
         // Every request is a form POST, including those made through get().
         return new Request.Builder().url(url).post(formBody.build()).build();
     }
