@@ -9,11 +9,10 @@ public class Md5Util {
      * Returns 32 lowercase hex characters, two per digest byte, or "" if MD5 is unavailable.
      */
     public static String md5Hex(String src) {
-        String str = "";
         try {
-            MessageDigest alagor = MessageDigest.getInstance("MD5");
-            alagor.update(src.getBytes());
-            byte[] bytes = alagor.digest();
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest.update(src.getBytes());
+            byte[] bytes = messageDigest.digest();
             int tmp;
             StringBuffer md5Str = new StringBuffer("");
             for (int i = 0; i < bytes.length; i++) {
@@ -30,6 +29,6 @@ public class Md5Util {
         } catch (NoSuchAlgorithmException e) {
             System.out.println(e);
         }
-        return str;
+        return "";
     }
 }
