@@ -83,8 +83,8 @@ public class PrivacySettingsFragment extends BaseFragment {
 
             view.findViewById(ViewIds.btn_ads_privacy).setOnClickListener(this::openAdPrivacyPage);
 
-            String requestVipPermission = RemoteConfig.getString(requireContext(), "ads_config");
-            if (!TextUtils.isEmpty(requestVipPermission)) {
+            String adsConfig = RemoteConfig.getString(requireContext(), "ads_config");
+            if (!TextUtils.isEmpty(adsConfig)) {
                 view.findViewById(ViewIds.btn_merge_ads_sdk).setVisibility(View.VISIBLE);
             }
 
@@ -180,16 +180,16 @@ public class PrivacySettingsFragment extends BaseFragment {
                     if (jsonObject.has("append_to_collection_checklist")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("append_to_collection_checklist");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            JSONObject entry = jsonArray.getJSONObject(i);
                             buffer.append(String.format(
                                     "<tr>\n" +
                                             "<td>%1s</td>\n" +
                                             "<td>%2s</td>\n" +
                                             "<td>%3s</td>\n" +
                                             "</tr>",
-                                    jsonObject1.getString("function_name"),
-                                    jsonObject1.getString("personal_info"),
-                                    jsonObject1.getString("purpose_of_usage")
+                                    entry.getString("function_name"),
+                                    entry.getString("personal_info"),
+                                    entry.getString("purpose_of_usage")
                             ));
                         }
                     }
@@ -215,7 +215,7 @@ public class PrivacySettingsFragment extends BaseFragment {
                     if (jsonObject.has("append_to_third_party_checklist")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("append_to_third_party_checklist");
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            JSONObject entry = jsonArray.getJSONObject(i);
                             final String item = String.format("<p></p><p><strong>%1s</strong></p>" +
                                             "<ul>" +
                                             "<li>用户信息：%2s</li>" +
@@ -225,13 +225,13 @@ public class PrivacySettingsFragment extends BaseFragment {
                                             "<li>收集方式：%6s</li>" +
                                             "<li>相关链接：%7s</li>" +
                                             "</ul>",
-                                    jsonObject1.getString("sdk_name"),
-                                    jsonObject1.getString("use_personal_info"),
-                                    jsonObject1.getString("purpose_of_usage"),
-                                    jsonObject1.getString("scenes_of_usage"),
-                                    jsonObject1.getString("use_permission"),
-                                    jsonObject1.getString("collect_method"),
-                                    jsonObject1.getString("official_link"));
+                                    entry.getString("sdk_name"),
+                                    entry.getString("use_personal_info"),
+                                    entry.getString("purpose_of_usage"),
+                                    entry.getString("scenes_of_usage"),
+                                    entry.getString("use_permission"),
+                                    entry.getString("collect_method"),
+                                    entry.getString("official_link"));
                             buffer.append(item);
                         }
                     }
