@@ -53,9 +53,9 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
                 ds.setColor(ContextCompat.getColor(application, 2131034164));
             }
         };
-        String pp = "《隐私协议》";
-        int i = privacyInfo.indexOf(pp);
-        spannableStringBuilder.setSpan(clickableSpan, i, i + pp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String link = "《隐私协议》";
+        int start = privacyInfo.indexOf(link);
+        spannableStringBuilder.setSpan(clickableSpan, start, start + link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding = PrivacyBinding.inflate(getLayoutInflater());
         binding.contentText.setText(spannableStringBuilder);
 
