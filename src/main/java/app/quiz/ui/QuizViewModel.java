@@ -90,7 +90,7 @@ public class QuizViewModel extends ViewModel {
      * Keeps one error row per qid. When a row exists, its id is copied onto the new record so it
      * is updated rather than duplicated.
      */
-    public void saveErrRecord(DoneQuestion q) {
+    public void saveErrRecord(DoneQuestion done) {
         AbstractDao dao = DatabaseManager.getInstance()
                 .getSecondDao()
                 .getErrQuestionRecordDao();
@@ -99,15 +99,15 @@ public class QuizViewModel extends ViewModel {
         // is built with, so the qid must be passed again at index 0 on every call.
         if (errRecordQuery == null) {
             errRecordQuery = dao.queryBuilder()
-                    .where(ErrQuestionRecordDao.Properties.Qid.eq(q.getQid()))
+                    .where(ErrQuestionRecordDao.Properties.Qid.eq(done.getQid()))
                     .build();
         }
-        errRecordQuery.setParameter(0, q.getQid());
+        errRecordQuery.setParameter(0, done.getQid());
         List<ErrQuestionRecord> list = errRecordQuery.list();
 
         ErrQuestionRecord newRecord = new ErrQuestionRecord();
-        newRecord.setQid(q.getQid());
-        newRecord.setErr_time(q.err_time);
+        newRecord.setQid(done.getQid());
+        newRecord.setErr_time(done.err_time);
         if (list == null || list.isEmpty()) {
             dao.insert(newRecord);
         } else {
@@ -121,23 +121,23 @@ public class QuizViewModel extends ViewModel {
      * Only stamps an existing error row with the current time. Returns false and writes nothing
      * when the qid has no row yet.
      */
-    public boolean refreshErrRecord(DoneQuestion q) {
+    public boolean refreshErrRecord(DoneQuestion done) {
         AbstractDao dao = DatabaseManager.getInstance()
                 .getSecondDao()
                 .getErrQuestionRecordDao();
 
         if (errRecordQuery == null) {
             errRecordQuery = dao.queryBuilder()
-                    .where(ErrQuestionRecordDao.Properties.Qid.eq(q.getQid()))
+                    .where(ErrQuestionRecordDao.Properties.Qid.eq(done.getQid()))
                     .build();
         }
-        errRecordQuery.setParameter(0, q.getQid());
+        errRecordQuery.setParameter(0, done.getQid());
         List<ErrQuestionRecord> list = errRecordQuery.list();
 
         if (list == null || list.isEmpty()) return false;
-        ErrQuestionRecord newRecord = list.get(0);
-        newRecord.setErr_time(System.currentTimeMillis());
-        dao.update(newRecord);
+        ErrQuestionRecord record = list.get(0);
+        record.setErr_time(System.currentTimeMillis());
+        dao.update(record);
         return true;
 
     }
@@ -351,8 +351,8 @@ public class QuizViewModel extends ViewModel {
             doneQuery.setParameter(1, order);
             List<DoneQuestion> list = doneQuery.list();
             if (list == null || list.isEmpty()) {
-                long d = dao.insert(question);
-                LogUtils.dTag("sheetDialo", "insert:" + d + ",Qid:" + question.qid);
+                long rowId = dao.insert(question);
+                LogUtils.dTag("sheetDialo", "insert:" + rowId + ",Qid:" + question.qid);
             } else {
                 question.setId(list.get(0).id);
                 dao.update(question);
