@@ -238,18 +238,16 @@ public class ExamineDetailFragment extends Fragment implements View.OnClickListe
         ShapeDrawable bg;
         ImageSpan span;
         Rect rect;
-        int width, select;
+        int width, height;
 
 
         binding.feedbackButton.setOnClickListener(this);
-        select = question.q_type;
-        String type = getQTypeName(select);
+        String type = getQTypeName(question.q_type);
 
         showPic(question.pic_name);
 
         width = ConvertUtils.dp2px(44);
-        // select is reused here, changing from the type code to the badge height.
-        select = ConvertUtils.dp2px(20);
+        height = ConvertUtils.dp2px(20);
         // The three leading spaces give the badge a character to replace. Position 0 is shown as
         // "1、".
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder("   " + (position + 1) + "、" + question.topic);
@@ -257,11 +255,11 @@ public class ExamineDetailFragment extends Fragment implements View.OnClickListe
 
 
         // A corner radius of half the height makes a pill shape, 44 wide by 20 high.
-        bg = ShapeBuilder.builder().beginConfig().width(width).height(select).endConfig().buildRoundRect(type, color, select / 2);
+        bg = ShapeBuilder.builder().beginConfig().width(width).height(height).endConfig().buildRoundRect(type, color, height / 2);
         rect = new Rect();
         rect.top = 0;
         rect.left = 0;
-        rect.bottom = select;
+        rect.bottom = height;
         rect.right = width;
         bg.setBounds(rect);
         span = new ImageSpan(bg, ImageSpan.ALIGN_CENTER);
