@@ -44,19 +44,19 @@ public class OppoChannel extends ChannelHandler {
     }
 
     // AES/ECB encrypts the value and returns it as single-line Base64
-    public static String encryptAes(String strKey) throws Exception {
-        String sKey = "YOUR_AES_KEY_BASE64";
+    public static String encryptAes(String value) throws Exception {
+        String keyBase64 = "YOUR_AES_KEY_BASE64";
         // The decoded key must be 16, 24 or 32 bytes, or init throws and the caller reports 1201
         // or 1202.
-        byte[] ivCrypt = Base64.decode(sKey, Base64.DEFAULT);
-        SecretKeySpec ss = new SecretKeySpec(ivCrypt, "AES");
+        byte[] keyBytes = Base64.decode(keyBase64, Base64.DEFAULT);
+        SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
 
-        Cipher ciper = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        ciper.init(Cipher.ENCRYPT_MODE, ss);
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec);
         // Base64.DEFAULT breaks lines at 76 characters and adds a newline. For a 64-character
         // OAID, 64 bytes pad to 80, which encode to 108 characters across two lines. These breaks
         // are stripped below.
-        String encrypted = Base64.encodeToString(ciper.doFinal(strKey.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT);
+        String encrypted = Base64.encodeToString(cipher.doFinal(value.getBytes(StandardCharsets.UTF_8)), Base64.DEFAULT);
         return encrypted.replaceAll("\r", "").replaceAll("\n", "");
     }
 
@@ -88,9 +88,8 @@ public class OppoChannel extends ChannelHandler {
             if (config.debug.logEnabled) Log.d("UploadActiveData", "uploadOppoActiveData, with imei: " + imei);
             try {
                 String encodedImei = encryptAes(imei);
-                int type = 1;
                 post.put("imei", encodedImei);
-                post.put("type", type);
+                post.put("type", 1);
             } catch (Exception ex) {
                 Log.e("UploadActiveData", "encode imei failed", ex);
                 callback.onResult(1201);
@@ -135,18 +134,18 @@ public class OppoChannel extends ChannelHandler {
 
         // A new client is built per call because the interceptor carries this request's signature
         // and timestamp.
-        OkHttpClient sClient = new OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new OppoSignInterceptor(signature, String.valueOf(timestamp)))
                 .addInterceptor(new ServerSetting())
                 .build();
 
-        Retrofit sRetrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://api.ads.heytapmobi.com")
-                .client(sClient)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        OppoApi api = sRetrofit.create(OppoApi.class);
+        OppoApi api = retrofit.create(OppoApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), jsonBody);
         api.uploadActiveData(body).enqueue(new Callback<ResponseBody>() {
             @Override

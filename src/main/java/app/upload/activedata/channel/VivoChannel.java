@@ -82,18 +82,18 @@ public class VivoChannel extends ChannelHandler {
         Gson gson = new Gson();
         String json = gson.toJson(reqFinal);
 
-        OkHttpClient sClient = new OkHttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new VivoHeaderInterceptor())
                 .addInterceptor(new ServerSetting())
                 .build();
 
-        Retrofit sRetrofit = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://ocpx.mktad.cn")
-                .client(sClient)
+                .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        VivoApi api = sRetrofit.create(VivoApi.class);
+        VivoApi api = retrofit.create(VivoApi.class);
         // A fresh random value per request. The 36-character UUID loses its four hyphens, leaving
         // 32 hex characters.
         String nonce = UUID.randomUUID().toString().replace("-", "");
