@@ -1,16 +1,18 @@
 package app.privacy.ui;
 
+import com.wellevan.jiakao.R;
+
 /**
- * Drawable ids as fixed ints; navigationIcon is used by AdPrivacyFragment's toolbar.
+ * Drawable ids; navigationIcon is used by AdPrivacyFragment's toolbar.
  */
 public final class DrawableIds {
     public static final int navigationIcon;
     public static final int backgroundRes;
-    public static final int placeholderRes;
+    public static final int selectedBackgroundRes;
 
     static {
-        navigationIcon = 2131165480;
-        backgroundRes = 2131165489;
-        placeholderRes = 2131165490;
+        navigationIcon = R.drawable.ic_nav_back;
+        backgroundRes = R.drawable.vip_plan_bg;
+        selectedBackgroundRes = R.drawable.vip_plan_bg_selected;
     }
 }

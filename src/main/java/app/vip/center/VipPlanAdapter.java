@@ -103,7 +103,7 @@ public class VipPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Both branches set a background, so a recycled view never keeps the previous plan's
             // selection look.
             if (plan.selected) {
-                container.setBackgroundResource(DrawableIds.placeholderRes);
+                container.setBackgroundResource(DrawableIds.selectedBackgroundRes);
             } else {
                 container.setBackgroundResource(DrawableIds.backgroundRes);
             }
