@@ -23,6 +23,12 @@ public final class LayoutIds {
     public static final int fragment_app_permission = R.layout.fragment_app_permission;
     public static final int fragment_about = R.layout.fragment_about;
 
+    public static final int layoutPrivacy;
+
+    static {
+        layoutPrivacy = 2130903265;
+    }
+
     private LayoutIds() {
     }
 }
