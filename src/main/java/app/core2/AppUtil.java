@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.core.AppHelper;
+
 public class AppUtil {
 
     public static long lastClickTime;
@@ -34,7 +36,7 @@ public class AppUtil {
     public static boolean isRapidClick() {
         // Clicks within 500 ms of the last accepted click count as rapid and do not move
         // lastClickTime. abs also rejects clicks when the clock has gone backwards.
-        if (Math.abs(System.currentTimeMillis() - lastClickTime) < 500) {
+        if (Math.abs(System.currentTimeMillis() - lastClickTime) < AppHelper.FAST_CLICK_INTERVAL) {
             return true;
         }
         lastClickTime = System.currentTimeMillis();
