@@ -31,6 +31,7 @@ import app.quiz.ui.shape.ShapeBuilder;
 import androidx.fragment.app.Fragment;
 
 import com.wellevan.jiakao.InitApp;
+import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamineQuestion;
 import com.wellevan.jiakao.ui.ExamineListActivity;
@@ -93,8 +94,8 @@ public class ExamineDetailFragment extends Fragment implements View.OnClickListe
         } else {
             //更新 正确答案选项
             binding.answerResult.setChecked(result);
-            String answer = result ? getString(2131820616) :
-                    getString(2131820617,
+            String answer = result ? getString(R.string.answer_right) :
+                    getString(R.string.answer_wrong,
                             correct);
             binding.answerResult.setText(answer);
             //解析视图，AnswerResult可见
@@ -251,7 +252,7 @@ public class ExamineDetailFragment extends Fragment implements View.OnClickListe
         // The three leading spaces give the badge a character to replace. Position 0 is shown as
         // "1、".
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder("   " + (position + 1) + "、" + question.topic);
-        int color = ContextCompat.getColor(InitApp.getInstance(), 2131034175);
+        int color = ContextCompat.getColor(InitApp.getInstance(), R.color.color_theme);
 
 
         // A corner radius of half the height makes a pill shape, 44 wide by 20 high.

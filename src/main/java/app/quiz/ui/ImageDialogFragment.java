@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import app.ui.binding.ImageDialogBinding;
+import com.wellevan.jiakao.R;
 
 public class ImageDialogFragment extends DialogFragment {
     /**
@@ -33,7 +34,7 @@ public class ImageDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2131886318);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ImageDialogStyle);
     }
 
     @Nullable

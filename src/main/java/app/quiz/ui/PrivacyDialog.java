@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils;
 import app.config.DataCallback;
 import app.ui.binding.PrivacyBinding;
 
+import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.ui.PrivacyPolicyActivity;
 
 public class PrivacyDialog extends Dialog implements View.OnClickListener {
@@ -37,7 +38,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         this.activity = activity;
         Application application = Utils.getApp();
         // This string must contain 《隐私协议》. Otherwise indexOf returns -1 and setSpan throws.
-        String privacyInfo = application.getString(2131820624);
+        String privacyInfo = application.getString(R.string.privacy_dialog_content);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(privacyInfo);
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -50,7 +51,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
             public void updateDrawState(@NonNull TextPaint ds) {
                 // Overriding without calling super means only the colour is set; the default link
                 // underline is not applied.
-                ds.setColor(ContextCompat.getColor(application, 2131034164));
+                ds.setColor(ContextCompat.getColor(application, R.color.privacy_link));
             }
         };
         String link = "《隐私协议》";
