@@ -3,7 +3,6 @@ package app.vip.adapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.config.BaseSortedAdapter;
 
@@ -45,14 +44,11 @@ public class PayItemAdapter extends BaseSortedAdapter<PayList, BaseViewHolder> {
         helper.setText(R.id.tv_week, item.getName());
         helper.setText(R.id.tv_week_price, "¥" + item.getPayPrice());
 
-        // The cast requires item_vip_price to have a ConstraintLayout as its root view.
-        ConstraintLayout constraintLayout = (ConstraintLayout) helper.itemView;
-
         helper.setVisible(R.id.v_solid, isSelected);
         if (isSelected) {
-            constraintLayout.setBackgroundResource(R.drawable.bg_vip_type_1_n);
+            helper.itemView.setBackgroundResource(R.drawable.bg_vip_type_1_n);
         } else {
-            constraintLayout.setBackgroundResource(R.drawable.bg_vip_type_1);
+            helper.itemView.setBackgroundResource(R.drawable.bg_vip_type_1);
         }
     }
 }
