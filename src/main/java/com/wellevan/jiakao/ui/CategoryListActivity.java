@@ -78,61 +78,61 @@ public class CategoryListActivity extends BaseActivity
         int icon = 0;
         switch (title) {
             case "仪表":
-                icon = 2131165437;
+                icon = R.drawable.ic_yibiao;
                 break;
             case "灯光":
-                icon = 2131165331;
+                icon = R.drawable.ic_dengguang;
                 break;
             case "信号灯":
-                icon = 2131165435;
+                icon = R.drawable.ic_xinhaodeng;
                 break;
             case "标线":
-                icon = 2131165320;
+                icon = R.drawable.ic_biaoxian;
                 break;
             case "标志":
-                icon = 2131165321;
+                icon = R.drawable.ic_biaozhi;
                 break;
             case "安全":
-                icon = 2131165315;
+                icon = R.drawable.ic_anquan;
                 break;
             case "罚款":
-                icon = 2131165336;
+                icon = R.drawable.ic_fakuan;
                 break;
             case "法规":
-                icon = 2131165335;
+                icon = R.drawable.ic_fagui;
                 break;
             case "动画":
-                icon = 2131165333;
+                icon = R.drawable.ic_donghua;
                 break;
             case "速度":
-                icon = 2131165419;
+                icon = R.drawable.ic_sudu;
                 break;
             case "距离":
-                icon = 2131165347;
+                icon = R.drawable.ic_juli;
                 break;
             case "手势":
-                icon = 2131165396;
+                icon = R.drawable.ic_shoushi;
                 break;
             case "时间":
-                icon = 2131165393;
+                icon = R.drawable.ic_shijian;
                 break;
             case "现场急救":
-                icon = 2131165342;
+                icon = R.drawable.ic_jijiu;
                 break;
             case "责任划分":
-                icon = 2131165439;
+                icon = R.drawable.ic_zeren;
                 break;
             case "装置":
-                icon = 2131165441;
+                icon = R.drawable.ic_zhuangzhi;
                 break;
             case "路况":
-                icon = 2131165360;
+                icon = R.drawable.ic_lukuang;
                 break;
             case "记分":
-                icon = 2131165341;
+                icon = R.drawable.ic_jifen;
                 break;
             case "酒驾":
-                icon = 2131165344;
+                icon = R.drawable.ic_jiujia;
                 break;
         }
         return icon;
@@ -147,7 +147,7 @@ public class CategoryListActivity extends BaseActivity
         Intent intent = new Intent(this, ExamineListActivity.class);
         // Chapter mode sends action 6 with the chapter extra, category mode sends action 7 with
         // the special extra; both carry the item's cid.
-        intent.putExtra("examinelist_title", getString(chapterMode ? 2131820619 : 2131820627));
+        intent.putExtra("examinelist_title", getString(chapterMode ? R.string.str_examine_category : R.string.str_small_index));
         intent.putExtra("examinelist_action", chapterMode ? 6 : 7);
         if (chapterMode) {
             intent.putExtra("EXAMINELIST_CHAPTER", bean.getCid());
@@ -175,10 +175,10 @@ public class CategoryListActivity extends BaseActivity
     {
         title = getIntent().getStringExtra("CATEGORYLIST_TITLE");
         // A title matching neither string leaves chapterMode at its default of true.
-        if (getString(2131820619).equals(title)) {
+        if (getString(R.string.str_examine_category).equals(title)) {
             chapterMode = true;
         }
-        if (getString(2131820627).equals(title)) {
+        if (getString(R.string.str_small_index).equals(title)) {
             chapterMode = false;
         }
         // An empty or missing title leaves the layout's title text unchanged.
@@ -191,7 +191,7 @@ public class CategoryListActivity extends BaseActivity
         if (chapterMode) {
             binding.listRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-            int resId = 2131427387;
+            int resId = R.layout.item_chapter;
             chapterAdapter = new BaseQuickAdapter<CategoryBean, BaseViewHolder>(resId)
             {
                 @Override
@@ -211,7 +211,7 @@ public class CategoryListActivity extends BaseActivity
             // Categories show as a two-column grid, chapters as a single-column list.
             binding.listRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
-            int resId = 2131427394;
+            int resId = R.layout.item_category;
             categoryAdapter = new BaseQuickAdapter<CategoryBean, BaseViewHolder>(resId)
             {
                 @Override

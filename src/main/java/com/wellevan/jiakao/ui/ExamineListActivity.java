@@ -198,9 +198,9 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                 // The drawable follows the state returned by toggleCollection, not the checkbox's
                 // own checked flag.
                 if (viewModel.toggleCollection(this, checked, questionA)) {
-                    binding.checkBox.setButtonDrawable(2131165326);
+                    binding.checkBox.setButtonDrawable(R.drawable.ic_collect_on);
                 } else {
-                    binding.checkBox.setButtonDrawable(2131165325);
+                    binding.checkBox.setButtonDrawable(R.drawable.ic_collect_off);
                 }
                 break;
             case R.id.btn_delete_examine:
@@ -351,7 +351,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (answerSheetDialog != null) {
             return;
         }
-        answerSheetDialog = new BottomSheetDialog(this, 2131886649);
+        answerSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
         sheetBinding = SheetExamineBinding.inflate(getLayoutInflater());
         View root = sheetBinding.getRoot();
         answerSheetDialog.setContentView(root);
@@ -869,10 +869,10 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             }
             if (viewModel.isCollected(question)) {
                 binding.checkBox.setChecked(true);
-                binding.checkBox.setButtonDrawable(2131165326);
+                binding.checkBox.setButtonDrawable(R.drawable.ic_collect_on);
             } else {
                 binding.checkBox.setChecked(false);
-                binding.checkBox.setButtonDrawable(2131165325);
+                binding.checkBox.setButtonDrawable(R.drawable.ic_collect_off);
             }
         }
     }
@@ -889,7 +889,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             reasonMap.put(R.id.rb_image, "图文不符");
             reasonMap.put(R.id.rb_other, "其他");
 
-            reasonDialog = new BottomSheetDialog(this, 2131886649);
+            reasonDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
             reasonBinding = ReasonSheetBinding.inflate(getLayoutInflater());
             reasonDialog.setOnDismissListener(this::onSheetDismissed);
             reasonDialog.setCancelable(true);

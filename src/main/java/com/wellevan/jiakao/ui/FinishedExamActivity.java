@@ -73,7 +73,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             // The wrong questions are sent under the same key this screen reads its own results
             // from.
             intent.putExtra("EXAMINE_QUESTIONS_RESULT", GsonUtils.toJson(wrongQuestions));
-            intent.putExtra("examinelist_title", getString(2131820643));
+            intent.putExtra("examinelist_title", getString(R.string.str_review_wrong));
             intent.putExtra("examinelist_action", 11);
             startActivity(intent);
             break;
@@ -130,7 +130,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             SpannableString text = new SpannableString(rate);
             // The colour span starts at index 4, right after the label 通过率:, and runs to the end
             // of the text.
-            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034175)), 4, rate.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_theme)), 4, rate.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.passRateText.setText(text);
         } else {
             binding.passRateText.setText(rate);
@@ -178,10 +178,10 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             binding.progressBar.setProgress(score);
             if (score >= 90) {
                 binding.resultText.setText("合格");
-                binding.resultText.setTextColor(ContextCompat.getColor(this, 2131034167));
+                binding.resultText.setTextColor(ContextCompat.getColor(this, R.color.exam_pass));
             } else {
                 binding.resultText.setText("不合格");
-                binding.resultText.setTextColor(ContextCompat.getColor(this, 2131034203));
+                binding.resultText.setTextColor(ContextCompat.getColor(this, R.color.exam_fail));
             }
             binding.scoreText.setText(score + "");
             String spendTime = TimeUtils.millis2String(examRecord.getSpend_time(), "mm:ss");

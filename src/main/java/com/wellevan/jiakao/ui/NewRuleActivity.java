@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wellevan.jiakao.InitApp;
+import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.NewRuleConfigInfo;
 import com.wellevan.jiakao.datemodel.NewRuleInfo;
@@ -54,7 +55,7 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131231059) {
+        if (v.getId() == R.id.iv_navigate_home) {
             finish();
         }
     }
@@ -100,8 +101,8 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
     }
 
     public class RuleAdapter extends BaseSectionQuickAdapter<NewRuleInfo, BaseViewHolder> {
-        public int oldColor = ContextCompat.getColor(InitApp.getContext(), 2131034206);
-        public int newColor = ContextCompat.getColor(InitApp.getContext(), 2131034175);
+        public int oldColor = ContextCompat.getColor(InitApp.getContext(), R.color.rule_old);
+        public int newColor = ContextCompat.getColor(InitApp.getContext(), R.color.color_theme);
         public ShapeBuilder oldBadge;
         public ShapeBuilder newBadge;
         public ShapeBuilder addBadge;
@@ -110,14 +111,14 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
         public int badgeTextSize = ConvertUtils.dp2px(15.0F);
 
         public RuleAdapter(List<NewRuleInfo> list) {
-            super(2131427393, 2131427392, list);
+            super(R.layout.item_new_rule_head, R.layout.item_new_rule, list);
         }
 
         @Override
         public void convertHeader(BaseViewHolder baseViewHolder, NewRuleInfo data) {
             // convert reads oldBadge and newBadge, which are assigned only here and rebuilt on every
             // call.
-            baseViewHolder.setText(2131231471, data.getHead());
+            baseViewHolder.setText(R.id.tv_title, data.getHead());
 
             oldBadge = ShapeBuilder.builder().beginConfig().width(badgeSize).height(badgeSize).endConfig().build("旧", oldColor, badgeTextSize);
             newBadge = ShapeBuilder.builder().beginConfig().width(badgeSize).height(badgeSize).endConfig().build("新", newColor, badgeTextSize);
@@ -137,9 +138,9 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
         @Override
         public void convert(BaseViewHolder baseViewHolder, NewRuleInfo data) {
             NewRuleConfigInfo.SectionsBean.ContentListBean before = data.getBefore();
-            baseViewHolder.setGone(2131231414, before == null);
+            baseViewHolder.setGone(R.id.tv_old_content, before == null);
             if (before == null) {
-                baseViewHolder.setGone(2131231406, true);
+                baseViewHolder.setGone(R.id.tv_new_content, true);
                 return;
             }
 
@@ -150,28 +151,28 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
             // getDiff_type() is unboxed here, so it must be non-null.
             if (before.getDiff_type() != 0) {
                 builder = applyDiffSpans(before, builder);
-                baseViewHolder.setText(2131231414, builder);
+                baseViewHolder.setText(R.id.tv_old_content, builder);
             } else {
-                baseViewHolder.setText(2131231414, builder);
+                baseViewHolder.setText(R.id.tv_old_content, builder);
             }
 
             NewRuleConfigInfo.SectionsBean.ContentListBean after = data.getAfter();
             // Rows are recycled, so the after view is hidden here and explicitly shown again
             // below.
             if (after == null) {
-                baseViewHolder.setGone(2131231406, true);
+                baseViewHolder.setGone(R.id.tv_new_content, true);
             } else {
                 d = "  " + after.getContent();
                 builder = new SpannableStringBuilder(d);
                 // The after line always carries newBadge.
                 builder.setSpan(new ImageSpan(newBadge, ImageSpan.ALIGN_CENTER), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-                baseViewHolder.setGone(2131231406, false);
+                baseViewHolder.setGone(R.id.tv_new_content, false);
                 if (after.getDiff_type() != 0) {
                     builder = applyDiffSpans(after, builder);
-                    baseViewHolder.setText(2131231406, builder);
+                    baseViewHolder.setText(R.id.tv_new_content, builder);
                 } else {
-                    baseViewHolder.setText(2131231406, builder);
+                    baseViewHolder.setText(R.id.tv_new_content, builder);
                 }
             }
         }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wellevan.jiakao.R;
 import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.EventMsg;
 import com.wellevan.jiakao.datemodel.PortalSprint;
@@ -75,15 +76,15 @@ public class SprintActivity extends BaseActivity {
     public final void setupAdapter() {
         binding.back.setOnClickListener(this::onBackClicked);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        (adapter = new BaseQuickAdapter<PortalSprint, BaseViewHolder>(2131427395) {
+        (adapter = new BaseQuickAdapter<PortalSprint, BaseViewHolder>(R.layout.item_sprint) {
             @Override
             public void convert(BaseViewHolder baseViewHolder, PortalSprint portalSprint) {
-                baseViewHolder.setText(2131231444, portalSprint.getName());
-                baseViewHolder.setImageResource(2131231065, getIconResId(portalSprint.getName()));
+                baseViewHolder.setText(R.id.tv_sprint_name, portalSprint.getName());
+                baseViewHolder.setImageResource(R.id.iv_sprint_icon, getIconResId(portalSprint.getName()));
                 String progress = SPUtils.getInstance().getString(DatabaseConfig.getHomeSprintTipKey(portalSprint.getId()));
                 // A null or empty stored value falls back to zero progress. For example, a count
                 // of 25 shows "(0/25)".
-                baseViewHolder.setText(2131231445, TextUtils.isEmpty(progress) ? "(0/" + portalSprint.count + ")" : progress);
+                baseViewHolder.setText(R.id.tv_sprint_progress, TextUtils.isEmpty(progress) ? "(0/" + portalSprint.count + ")" : progress);
             }
         }).setOnItemClickListener(this::onSprintItemClick);
         binding.recyclerView.setAdapter(adapter);
@@ -150,38 +151,38 @@ public class SprintActivity extends BaseActivity {
     public final int getIconResId(String name) {
         switch (name) {
             case "交通常识":
-                return 2131165403;
+                return R.drawable.ic_sprint_changshi;
             case "交通标志":
-                return 2131165401;
+                return R.drawable.ic_sprint_biaozhi;
             case "交通标线":
-                return 2131165400;
+                return R.drawable.ic_sprint_biaoxian;
             case "避险急救":
-                return 2131165402;
+                return R.drawable.ic_sprint_bixian;
             case "灯光题":
             case "灯光使用":
-                return 2131165404;
+                return R.drawable.ic_sprint_dengguang;
             case "动画讲解":
-                return 2131165405;
+                return R.drawable.ic_sprint_donghua;
             case "防御驾驶":
-                return 2131165406;
+                return R.drawable.ic_sprint_fangyu;
             case "高速公路":
-                return 2131165407;
+                return R.drawable.ic_sprint_gaosu;
             case "关键词答题":
-                return 2131165408;
+                return R.drawable.ic_sprint_guanjianci;
             case "技巧口诀":
-                return 2131165409;
+                return R.drawable.ic_sprint_jiqiao;
             case "交警手势":
-                return 2131165410;
+                return R.drawable.ic_sprint_jiaojing;
             case "天气路况":
-                return 2131165412;
+                return R.drawable.ic_sprint_tianqi;
             case "数字记忆":
-                return 2131165411;
+                return R.drawable.ic_sprint_shuzi;
             case "信号灯":
-                return 2131165414;
+                return R.drawable.ic_sprint_xinhaodeng;
             case "仪表指示灯":
-                return 2131165415;
+                return R.drawable.ic_sprint_yibiao;
             case "争议难题":
-                return 2131165416;
+                return R.drawable.ic_sprint_zhengyi;
         }
         return 0;
     }
