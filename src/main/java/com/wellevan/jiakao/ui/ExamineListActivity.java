@@ -111,7 +111,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isExamMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
+        if (isSequenceMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
             if (viewPager != null) {
                 int currentItem = viewPager.getCurrentItem();
                 if (questions != null && !exitConfirmed) {
@@ -124,17 +124,17 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * A shown rating dialog takes this back press. Mode 8 must confirm leaving because its score
-     * is dropped, and exam and random modes post the home event before closing.
+     * is dropped, and sequence and random modes post the home event before closing.
      */
     @Override
     public void onBackPressed() {
-        if (isExamMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
+        if (isSequenceMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
             return;
         }
 
         if (mode == 8) {
             showExitDialog();
-        } else if (isExamMode() || isRandomMode()) {
+        } else if (isSequenceMode() || isRandomMode()) {
             BusUtils.post("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
             super.onBackPressed();
         } else {
@@ -149,14 +149,14 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         // The home button here mirrors the back-press rules.
         switch (v.getId()) {
             case R.id.iv_navigate_home:
-                if (isExamMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
+                if (isSequenceMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
                     return;
                 }
 
                 if (mode == 8) {
                     showExitDialog();
                     return;
-                } else if (isExamMode() || isRandomMode()) {
+                } else if (isSequenceMode() || isRandomMode()) {
                     BusUtils.post("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
                 }
 
@@ -271,7 +271,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         return mode == 15;
     }
 
-    public final boolean isExamMode() {
+    public final boolean isSequenceMode() {
         return mode == 4;
     }
 
@@ -357,7 +357,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         answerSheetDialog.setContentView(root);
         sheetBinding.btnClose.setOnClickListener(this::closeSheet);
         // Only the modes whose progress onDestroy saves get a clear-history button.
-        if (isExamMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
+        if (isSequenceMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
             sheetBinding.btnClearHistory.setVisibility(View.VISIBLE);
             sheetBinding.btnClearHistory.setOnClickListener(this::showClearHistoryDialog);
         }
@@ -385,7 +385,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         pagerAdapter.setMode(mode);
 
-        if (isExamMode()) {
+        if (isSequenceMode()) {
             questions = qb.list();
             pagerAdapter.setQuestions(questions);
             loadFirstRecord();
