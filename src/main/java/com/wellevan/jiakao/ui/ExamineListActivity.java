@@ -86,7 +86,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     public List<ExamineQuestion> questions;
     public List<DoneQuestion> doneQuestions;
     public CountDownTimerListener countDownTimer;
-    public boolean showPassNotice = true;
+    public boolean showFailNotice = true;
     public int mode;
     public long extraId;
     public boolean exitConfirmed;
@@ -514,7 +514,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         List<Integer> indexList = new ArrayList<>();
         questions = new ArrayList<>();
-        // The count comes from the same suffix check that isPassed uses.
+        // The count comes from the same suffix check that isFailed uses.
         final int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
         // Rejection sampling draws distinct indices. The pool must hold at least max questions:
         // with fewer, the inner loop never ends, and with an empty pool get(0) fails.
@@ -757,9 +757,9 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             }
 
             // 验证是否及格
-            if (answerSheetAdapter != null && isPassed()) {
-                if (showPassNotice) AppHelper.showToast("您本次考试已不及格");
-                showPassNotice = false;
+            if (answerSheetAdapter != null && isFailed()) {
+                if (showFailNotice) AppHelper.showToast("您本次考试已不及格");
+                showFailNotice = false;
             }
 
             if (pagerAdapter.getItemCount() - 1 == position) {
@@ -1015,7 +1015,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      * 100 allows 10 errors and max = 50 allows 5. max must be between 1 and 100, or 100 / max is 0
      * and the division throws.
      */
-    public final boolean isPassed() {
+    public final boolean isFailed() {
         int errorCount = answerSheetAdapter.getErrorCount();
         int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
         final int i = 100 / max;
