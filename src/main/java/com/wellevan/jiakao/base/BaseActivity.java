@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Base of the app's screens on the draveto layer: reward gates go through requestUnlock, rating
  * through showRateUsIfNeeded, events through the analytics tracker. At destroy it runs release,
- * then onRelease, then registerEventBus, where subclasses drop their bus registrations.
+ * then onRelease, then unregisterEventBus, where subclasses drop their bus registrations.
  */
 public class BaseActivity extends QXActivity {
 
@@ -34,11 +34,11 @@ public class BaseActivity extends QXActivity {
     }
 
     public void onRelease() {
-        registerEventBus();
+        unregisterEventBus();
     }
 
     /** Hook at release; UserInfoActivity unregisters its EventBus subscriber here. */
-    public void registerEventBus() {
+    public void unregisterEventBus() {
     }
 
     public void openActivity(Intent intent) {

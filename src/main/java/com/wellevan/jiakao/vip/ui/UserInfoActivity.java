@@ -60,8 +60,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
   }
 
   @Override
-  public void registerEventBus() {
-    super.registerEventBus();
+  public void unregisterEventBus() {
+    super.unregisterEventBus();
     EventBus.getDefault().unregister(this);
   }
 
