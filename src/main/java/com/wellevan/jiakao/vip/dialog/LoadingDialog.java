@@ -28,18 +28,18 @@ public class LoadingDialog extends Dialog
     
     public Lifecycle.State lifecycleState = null;
     
-    public boolean autoDismiss;
+    public boolean fullScreen;
     
     public LoadingDialog(AppCompatActivity activity)
     {
         this(activity, false);
     }
     
-    public LoadingDialog(AppCompatActivity activity, boolean autoDismiss)
+    public LoadingDialog(AppCompatActivity activity, boolean fullScreen)
     {
         super(activity, R.style.CustomDialog);
         this.activity = activity;
-        this.autoDismiss = autoDismiss;
+        this.fullScreen = fullScreen;
         activity.getLifecycle()
                 .addObserver(new LifecycleEventObserver()
                 {
@@ -72,20 +72,20 @@ public class LoadingDialog extends Dialog
     public void onStart()
     {
         super.onStart();
-        dismissIfNeeded();
+        applyFullScreenIfNeeded();
     }
     
     @Override
     public void onStop()
     {
         animation.stop();
-        dismissIfNeeded();
+        applyFullScreenIfNeeded();
         super.onStop();
     }
     
-    public final void dismissIfNeeded()
+    public final void applyFullScreenIfNeeded()
     {
-        if (autoDismiss) {
+        if (fullScreen) {
             AppUtil.setFullScreen(activity);
         }
     }
