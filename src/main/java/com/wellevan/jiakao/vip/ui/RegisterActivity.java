@@ -55,7 +55,7 @@ public class RegisterActivity extends BaseActivity {
     private static final String EXTRA_LOGIN_PASS = "EXTRA_LOGIN_PASS";
 
     private String phoneNumber;
-    private boolean isFromLogin;
+    private boolean passwordLogin;
     private EditText phoneInput;
     private EditText passwordInput;
     private EditText verifyCodeInput;
@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseActivity {
         if (TextUtils.isEmpty(phoneNumber)) {
             return false;
         }
-        isFromLogin = intent.getBooleanExtra(EXTRA_LOGIN_PASS, false);
+        passwordLogin = intent.getBooleanExtra(EXTRA_LOGIN_PASS, false);
         return true;
     }
 
@@ -84,7 +84,7 @@ public class RegisterActivity extends BaseActivity {
         phoneInput.setText(phoneNumber);
         phoneInput.setFocusable(false);
         phoneInput.setFocusableInTouchMode(false);
-        if (!isFromLogin) {
+        if (!passwordLogin) {
             verifyCodeLayout.setVisibility(View.VISIBLE);
         } else {
             verifyCodeLayout.setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class RegisterActivity extends BaseActivity {
                 params.put("device_uuid", PrefsUtil.prefs().getString("KEY_DEVICE_UUID", ""));
                 params.put("device_platform", deviceInfo.getName());
                 params.put("device_model", DeviceUtils.getModel());
-                if (!isFromLogin) {
+                if (!passwordLogin) {
                     String verifyCode = verifyCodeInput.getText().toString().trim();
                     if (TextUtils.isEmpty(verifyCode)) {
                         ToastUtils.showShort("请输入短信验证码");
@@ -161,7 +161,7 @@ public class RegisterActivity extends BaseActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            isFromLogin = false;
+                                            passwordLogin = false;
                                             verifyCodeLayout.setVisibility(View.VISIBLE);
                                         }
                                     });
