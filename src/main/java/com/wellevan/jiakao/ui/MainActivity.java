@@ -45,9 +45,9 @@ import java.util.Random;
  */
 public class MainActivity extends BaseMainActivity implements View.OnClickListener {
 
-    public String recordStatus;
-    public String progressText;
-    public String rateText;
+    public String sequenceTip;
+    public String randomTip;
+    public String streamTip;
     public MainBinding binding;
     public final Handler handler = new Handler();
     public int uploadTryCount = 0;
@@ -207,14 +207,14 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     @BusUtils.Bus(tag = "EVENTBUS_REFRESH_HOME_UI", threadMode = BusUtils.ThreadMode.MAIN)
     public void getMsg(EventMsg msgBean) {
         if (msgBean.action == 4L) {
-            recordStatus = msgBean.tip;
-            binding.sequenceTipText.setText(recordStatus);
+            sequenceTip = msgBean.tip;
+            binding.sequenceTipText.setText(sequenceTip);
         } else if (msgBean.action == 5L) {
-            progressText = msgBean.tip;
-            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), progressText));
+            randomTip = msgBean.tip;
+            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), randomTip));
         } else if (msgBean.action == 14L) {
-            rateText = msgBean.tip;
-            binding.streamTipText.setText(rateText);
+            streamTip = msgBean.tip;
+            binding.streamTipText.setText(streamTip);
         }
     }
 
@@ -394,14 +394,14 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * 随机练习测试
      */
     public final void onRandomTestClick() {
-        // progressText is expected to look like "(n/total)". For example, "(1/1200)" gives "1"
+        // randomTip is expected to look like "(n/total)". For example, "(1/1200)" gives "1"
         // between the first character and the slash, so the run is still on its first question and
         // opens directly without asking.
-        if (TextUtils.isEmpty(progressText)) {
+        if (TextUtils.isEmpty(randomTip)) {
             startSavedExam();
         } else {
-            int slashIndex = progressText.indexOf('/');
-            if ("1".equals(progressText.substring(1, slashIndex))) {
+            int slashIndex = randomTip.indexOf('/');
+            if ("1".equals(randomTip.substring(1, slashIndex))) {
                 startSavedExam();
                 return;
             }
@@ -415,7 +415,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                         .setNegativeButton("从头开始", (dialog, which) -> restartExam(dialog, which))
                         .create();
             }
-            String message = getString(R.string.str_last_runinfo, progressText);
+            String message = getString(R.string.str_last_runinfo, randomTip);
             continueDialog.setMessage(message);
             AppHelper.showDialog(continueDialog);
         }
@@ -425,7 +425,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * 顺序练习测试
      */
     public final void onSequenceTestClick() {
-        if (TextUtils.isEmpty(recordStatus)) {
+        if (TextUtils.isEmpty(sequenceTip)) {
             openSequenceList();
         } else {
             openSequenceList();
@@ -523,7 +523,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * Same "(0/count)" format as getRecordProgressText, counted with the Compress filter. It is
      * empty on SQLiteException.
      */
-    public final String getErrorCountText() {
+    public final String getKeyTipProgressText() {
         try {
             long cnt = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().queryBuilder()
                     .where(ExamineQuestionDao.Properties.Compress.eq(1))
@@ -564,20 +564,20 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     }
 
     public final void updateHomeViews() {
-        recordStatus = SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey());
+        sequenceTip = SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey());
         String rec = getRecordProgressText();
         // rec is computed once and also used for the random label below when no random tip is
         // saved.
-        binding.sequenceTipText.setText(TextUtils.isEmpty(recordStatus) ? rec : recordStatus);
+        binding.sequenceTipText.setText(TextUtils.isEmpty(sequenceTip) ? rec : sequenceTip);
 
-        rateText = SPUtils.getInstance().getString(DatabaseConfig.getHomeStreamLineTipKey());
-        binding.streamTipText.setText(TextUtils.isEmpty(rateText) ? getErrorCountText() : rateText);
+        streamTip = SPUtils.getInstance().getString(DatabaseConfig.getHomeStreamLineTipKey());
+        binding.streamTipText.setText(TextUtils.isEmpty(streamTip) ? getKeyTipProgressText() : streamTip);
 
-        progressText = SPUtils.getInstance().getString(DatabaseConfig.getHomeRandomTipKey());
-        if (TextUtils.isEmpty(progressText)) {
+        randomTip = SPUtils.getInstance().getString(DatabaseConfig.getHomeRandomTipKey());
+        if (TextUtils.isEmpty(randomTip)) {
             binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), rec));
         } else {
-            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), progressText));
+            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), randomTip));
         }
 
         // 最近模拟考试成绩
