@@ -174,18 +174,18 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
             new AlertDialog.Builder(MainActivity.this)
                     .setTitle("选择考试的题目数量")
                     .setSingleChoiceItems(items, 1, (dialog, which) -> {
-                        final Integer cnt = Integer.valueOf(items[which].toString());
+                        final Integer count = Integer.valueOf(items[which].toString());
                         dialog.dismiss();
-                        CharSequence[] limit_items = new CharSequence[]{"1", "2", "5", "10", "45"};
+                        CharSequence[] minuteItems = new CharSequence[]{"1", "2", "5", "10", "45"};
                         new AlertDialog.Builder(MainActivity.this)
                                 .setTitle("选择考试时间(分钟)")
-                                .setSingleChoiceItems(limit_items, 1, (dialog1, which1) -> {
-                                    Integer peroid = Integer.valueOf(limit_items[which1].toString());
+                                .setSingleChoiceItems(minuteItems, 1, (dialog1, which1) -> {
+                                    Integer minutes = Integer.valueOf(minuteItems[which1].toString());
                                     // The chosen count goes into both limitMax and limitMid, so
                                     // the tip page shows it whichever value it reads.
-                                    DatabaseConfig.limitMax = cnt;
-                                    DatabaseConfig.limitMid = cnt;
-                                    DatabaseConfig.limitMin = peroid;
+                                    DatabaseConfig.limitMax = count;
+                                    DatabaseConfig.limitMid = count;
+                                    DatabaseConfig.limitMin = minutes;
 
                                     dialog1.dismiss();
                                     startMockExam();
@@ -505,8 +505,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      */
     public final String getLastScore() {
         try {
-            ExamRecordDao reDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
-            List<ExamRecord> recordList = reDao.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time)
+            ExamRecordDao recordDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
+            List<ExamRecord> recordList = recordDao.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time)
                     .limit(1).list();
             if (recordList != null && !recordList.isEmpty()) {
                 // 取出最近的第一条

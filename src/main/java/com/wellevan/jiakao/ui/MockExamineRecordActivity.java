@@ -30,9 +30,9 @@ public class MockExamineRecordActivity extends BaseActivity implements View.OnCl
 
     public final void initRecordList() {
         binding.backButton.setOnClickListener(this);
-        ExamRecordDao ren = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
+        ExamRecordDao recordDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
         // No limit is applied here, unlike the single record read on the home screen.
-        List<ExamRecord> recordList = ren.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time).list();
+        List<ExamRecord> recordList = recordDao.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time).list();
         ExamRecordAdapter adapter = new ExamRecordAdapter(recordList);
         binding.recordList.setAdapter(adapter);
         binding.recordList.setLayoutManager(new LinearLayoutManager(this));
