@@ -165,9 +165,9 @@ public class CategoryListActivity extends BaseActivity
             chapters.remove(0);
             chapterAdapter.setList(chapters);
         } else {
-            List<PortalCategory> bindItems = DatabaseManager.getInstance().getMainDao().getCategoryQuery().loadAll();
-            bindItems.remove(0);
-            categoryAdapter.setList(bindItems);
+            List<PortalCategory> categories = DatabaseManager.getInstance().getMainDao().getCategoryQuery().loadAll();
+            categories.remove(0);
+            categoryAdapter.setList(categories);
         }
     }
 

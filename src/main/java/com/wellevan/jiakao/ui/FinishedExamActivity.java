@@ -103,20 +103,20 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
         }
 
         //再判断总数，只保留最近的10条记录
-        List<ExamRecord> bindItems = dao.queryBuilder().build().list();
-        int size = bindItems.size();
+        List<ExamRecord> records = dao.queryBuilder().build().list();
+        int size = records.size();
         // The first size - 10 records in query order are deleted; with 13 stored, 3 go and 10
         // stay.
         if (size > 10) {
-            List<ExamRecord> deleteRecords = bindItems.subList(0, size - 10);
+            List<ExamRecord> deleteRecords = records.subList(0, size - 10);
             dao.deleteInTx(deleteRecords);
-            bindItems = bindItems.subList(deleteRecords.size(), size);
+            records = records.subList(deleteRecords.size(), size);
         }
-        size = bindItems.size();
+        size = records.size();
 
         //最后计算通过率
         float passCount = 0.0f;
-        for (ExamRecord r : bindItems) {
+        for (ExamRecord r : records) {
             // 90 is the pass mark here, the same threshold that shows 合格 for the current score.
             if (r.getScore() >= 90) {
                 passCount += 1.0f;

@@ -118,11 +118,11 @@ public class SprintActivity extends BaseActivity {
     }
 
     public final void loadSprints() {
-        List<PortalSprint> p = DatabaseManager.getInstance().getMainDao().getPortalSprintDao().loadAll();
+        List<PortalSprint> sprints = DatabaseManager.getInstance().getMainDao().getPortalSprintDao().loadAll();
 
-        // Removal goes through the iterator, because removing from p inside a for-each would throw
+        // Removal goes through the iterator, because removing from sprints inside a for-each would throw
         // ConcurrentModificationException.
-        Iterator<PortalSprint> iterator = p.iterator();
+        Iterator<PortalSprint> iterator = sprints.iterator();
         while (iterator.hasNext()) {
             PortalSprint sprint = iterator.next();
             // the free tips sprint is not listed on this page
@@ -141,7 +141,7 @@ public class SprintActivity extends BaseActivity {
             sprint.count = count;
         }
 
-        adapter.setList(p);
+        adapter.setList(sprints);
     }
 
     /**
