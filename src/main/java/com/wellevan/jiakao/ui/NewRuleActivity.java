@@ -144,8 +144,8 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
 
-            String d = "  " + before.getContent();
-            SpannableStringBuilder builder = new SpannableStringBuilder(d);
+            String text = "  " + before.getContent();
+            SpannableStringBuilder builder = new SpannableStringBuilder(text);
             builder.setSpan(new ImageSpan(getBadge(data.getAfter(), data), ImageSpan.ALIGN_CENTER), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // getDiff_type() is unboxed here, so it must be non-null.
@@ -162,8 +162,8 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
             if (after == null) {
                 baseViewHolder.setGone(R.id.tv_new_content, true);
             } else {
-                d = "  " + after.getContent();
-                builder = new SpannableStringBuilder(d);
+                text = "  " + after.getContent();
+                builder = new SpannableStringBuilder(text);
                 // The after line always carries newBadge.
                 builder.setSpan(new ImageSpan(newBadge, ImageSpan.ALIGN_CENTER), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -219,9 +219,9 @@ public class NewRuleActivity extends BaseActivity implements View.OnClickListene
             List<String> diff = info.getSubcontent();
             if (diff != null && !diff.isEmpty()) {
                 Integer diffType = info.getDiff_type();
-                String c = builder.toString();
+                String text = builder.toString();
                 for (String s : diff) {
-                    int startIndex = c.indexOf(s);
+                    int startIndex = text.indexOf(s);
                     if (startIndex == -1) {
                         return builder;
                     }

@@ -34,12 +34,12 @@ public class PrivacyInfoActivity extends QXActivity implements View.OnClickListe
 
         // The switch is set before its listener is attached, so setChecked does not write the
         // stored value back.
-        final boolean f = getAdManager().isPersonalizedAdEnabled();
-        binding.personalizedAdSwitch.setChecked(f);
+        final boolean personalizedAdEnabled = getAdManager().isPersonalizedAdEnabled();
+        binding.personalizedAdSwitch.setChecked(personalizedAdEnabled);
         binding.personalizedAdSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                getAdManager().setPersonalizedAdEnabled(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                getAdManager().setPersonalizedAdEnabled(isChecked);
             }
         });
     }
