@@ -190,28 +190,28 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.btn_add_collect:
                 final boolean checked = binding.checkBox.isChecked();
-                ExamineQuestion questionA = null;
+                ExamineQuestion questionToCollect = null;
                 if (pagerAdapter != null){
-                    questionA = pagerAdapter.getQuestion(viewPager.getCurrentItem());
+                    questionToCollect = pagerAdapter.getQuestion(viewPager.getCurrentItem());
                 }
                 LogUtils.d("cb_collect:" + checked);
                 // The drawable follows the state returned by toggleCollection, not the checkbox's
                 // own checked flag.
-                if (viewModel.toggleCollection(this, checked, questionA)) {
+                if (viewModel.toggleCollection(this, checked, questionToCollect)) {
                     binding.checkBox.setButtonDrawable(R.drawable.ic_collect_on);
                 } else {
                     binding.checkBox.setButtonDrawable(R.drawable.ic_collect_off);
                 }
                 break;
             case R.id.btn_delete_examine:
-                ExamineQuestion questionM = null;
+                ExamineQuestion questionToRemove = null;
                 if (pagerAdapter != null){
-                    questionM = pagerAdapter.getQuestion(viewPager.getCurrentItem());
+                    questionToRemove = pagerAdapter.getQuestion(viewPager.getCurrentItem());
                 }
-                if (questionM == null){
+                if (questionToRemove == null){
                     return;
                 }
-                viewModel.removeQuestion(this,questionM, new DataCallback<List<ExamineQuestion>>(){
+                viewModel.removeQuestion(this,questionToRemove, new DataCallback<List<ExamineQuestion>>(){
                     @Override
                     public void onSuccess(List<ExamineQuestion> data) {
                         // Every item after the removed one moves down by one place, so the rest of
@@ -417,9 +417,9 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         // Mode 6 filters by the chapter id extra.
         if (mode == 6) {
-            long ext = intent.getLongExtra("EXAMINELIST_CHAPTER", 0);
-            if (ext == 0) return;
-            questions = qb.where(ExamineQuestionDao.Properties.Cid.eq(ext)).list();
+            long chapterId = intent.getLongExtra("EXAMINELIST_CHAPTER", 0);
+            if (chapterId == 0) return;
+            questions = qb.where(ExamineQuestionDao.Properties.Cid.eq(chapterId)).list();
             pagerAdapter.setQuestions(questions);
         }
 
@@ -438,13 +438,13 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             scrollToRecordDelayed(extraId);
         }
         if (mode == 7) {
-            long ext = intent.getLongExtra("EXAMINELIST_SPECIAL", 0);
-            if (ext == 0) return;
+            long categoryId = intent.getLongExtra("EXAMINELIST_SPECIAL", 0);
+            if (categoryId == 0) return;
             // Mode 7 works the same way, but through category link rows matched by qid.
-            List<Category2Question> specials = DatabaseManager.getInstance().getMainDao().getCategory2QuestionDao().queryBuilder().where(Category2QuestionDao.Properties.Cid.eq(ext)).list();
+            List<Category2Question> specials = DatabaseManager.getInstance().getMainDao().getCategory2QuestionDao().queryBuilder().where(Category2QuestionDao.Properties.Cid.eq(categoryId)).list();
             List<Integer> list = new ArrayList<>();
-            for (Category2Question ge : specials) {
-                list.add(ge.qid);
+            for (Category2Question link : specials) {
+                list.add(link.qid);
             }
             questions = qb.where(ExamineQuestionDao.Properties.Qid.in(list)).list();
             pagerAdapter.setQuestions(questions);
@@ -477,12 +477,12 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         if (mode == 11) {
             binding.checkBox.setVisibility(View.GONE);
-            String stringExtra = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
+            String resultJson = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
             // A missing or empty result extra leaves the list null, and so does an empty parsed
             // list.
-            if (!TextUtils.isEmpty(stringExtra)) {
+            if (!TextUtils.isEmpty(resultJson)) {
                 // 设置数据
-                doneQuestions = GsonUtils.fromJson(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
+                doneQuestions = GsonUtils.fromJson(resultJson, new TypeToken<ArrayList<DoneQuestion>>() {
                 }.getType());
                 if (doneQuestions != null && !doneQuestions.isEmpty()) {
                     List<Integer> list = new ArrayList<>();
@@ -541,8 +541,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     private void loadCollectQuestions(QueryBuilder<ExamineQuestion> qb, List<CollectQuestion> list) {
         questions = new ArrayList<>();
         Query<ExamineQuestion> query = qb.where(ExamineQuestionDao.Properties.Qid.eq(0)).build();
-        for (CollectQuestion wq : list) {
-            List<ExamineQuestion> tempList = query.setParameter(0, wq.getQid())
+        for (CollectQuestion collected : list) {
+            List<ExamineQuestion> tempList = query.setParameter(0, collected.getQid())
                     .list();
             if (tempList != null && !tempList.isEmpty()) {
                 questions.add(tempList.get(0));
@@ -570,8 +570,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     private void loadWrongQuestions(QueryBuilder<ExamineQuestion> qb, List<ErrQuestionRecord> list) {
         questions = new ArrayList<>();
         Query<ExamineQuestion> query = qb.where(ExamineQuestionDao.Properties.Qid.eq(0)).build();
-        for (ErrQuestionRecord wq : list) {
-            List<ExamineQuestion> tempList = query.setParameter(0, wq.getQid())
+        for (ErrQuestionRecord record : list) {
+            List<ExamineQuestion> tempList = query.setParameter(0, record.getQid())
                     .list();
             if (tempList != null && !tempList.isEmpty()) {
                 questions.add(tempList.get(0));
@@ -1018,8 +1018,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     public final boolean isFailed() {
         int errorCount = answerSheetAdapter.getErrorCount();
         int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
-        final int i = 100 / max;
-        return errorCount > 10 / i;
+        final int pointsPerQuestion = 100 / max;
+        return errorCount > 10 / pointsPerQuestion;
     }
 
     public final void updateDoneState(boolean correct, int position) {
