@@ -279,8 +279,8 @@ public class RegisterActivity extends BaseActivity {
                         sendCodeButton.setEnabled(false);
                         sendCodeButton.setTextColor(ColorUtils.getColor(R.color.gray));
                     }
-                    long diff = TimeUnit.MILLISECONDS.toSeconds(data);
-                    sendCodeButton.setText(getString(R.string.sent_verify_code, diff));
+                    long seconds = TimeUnit.MILLISECONDS.toSeconds(data);
+                    sendCodeButton.setText(getString(R.string.sent_verify_code, seconds));
                 }
             });
         } else {

@@ -184,9 +184,9 @@ public class VipInfoActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 String orderType = payAdapter.getItem(position).getPayId();
-                HashMap<String, Object> mMap = new HashMap<>();
-                mMap.put("pay_id", orderType);
-                trackEvent("um_ev_click_vip", mMap);
+                HashMap<String, Object> params = new HashMap<>();
+                params.put("pay_id", orderType);
+                trackEvent("um_ev_click_vip", params);
 
                 purchaseOrLogin(orderType);
             }
