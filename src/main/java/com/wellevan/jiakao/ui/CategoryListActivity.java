@@ -200,7 +200,7 @@ public class CategoryListActivity extends BaseActivity
                     // The shown number is one more than the value getItemPosition returns.
                     int index = getItemPosition(item);
                     helper.setText(R.id.nameText, item.getName()); //章节名称数据更新
-                    TextView indexView = (TextView) helper.getView(R.id.indexText);
+                    TextView indexView = helper.getView(R.id.indexText);
                     indexView.setText("" + (index + 1)); //序号
                     helper.setText(R.id.levelText, "" + item.getCount()); //题目数量数据更新
                 }

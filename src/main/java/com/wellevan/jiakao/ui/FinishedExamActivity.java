@@ -151,7 +151,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
         String json = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
         if (!TextUtils.isEmpty(json)) {
             Type type = new com.google.gson.reflect.TypeToken<ArrayList<DoneQuestion>>(){}.getType();
-            List<DoneQuestion> questions = (List<DoneQuestion>) GsonUtils.fromJson(json, type);
+            List<DoneQuestion> questions = GsonUtils.fromJson(json, type);
             if (questions == null) {
                 return;
             }
