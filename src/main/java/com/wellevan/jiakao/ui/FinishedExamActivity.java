@@ -25,7 +25,7 @@ import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 
-import org.greenrobot.greendao.AbstractDao;
+import com.wellevan.jiakao.greendao.ExamRecordDao;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -94,7 +94,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
 
     public final void showHistoryStats()
     {
-        AbstractDao dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
+        ExamRecordDao dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
 
         //先保存当次成绩
         if (verifyRecord(examRecord)) {
