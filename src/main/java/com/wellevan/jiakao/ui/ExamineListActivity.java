@@ -521,8 +521,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         for (int i = 0; i < max; i++) {
             int index = 0;
             do {
-                double temp = Math.random();
-                index = (int) (temp * dataSize);
+                index = (int) (Math.random() * dataSize);
             } while (indexList.contains(index));
             indexList.add(index);
             questions.add(list.get(index));

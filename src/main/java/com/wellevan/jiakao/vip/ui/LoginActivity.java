@@ -189,8 +189,7 @@ public class LoginActivity extends BaseActivity {
       }
       // Only the MD5 hex of the trimmed text is sent. Leading and trailing spaces are therefore
       // never part of the password.
-      String md5Password =  Md5Util.md5Hex(password);
-      params.put("password", md5Password);
+      params.put("password", Md5Util.md5Hex(password));
     }
 
     final LoadingDialog loadingDialog = new LoadingDialog(context);
