@@ -27,9 +27,7 @@ public class SmsCodeCountDownTimer implements LifecycleObserver {
     this.lifecycle = lifecycle;
     this.activity = activity;
     this.totalMillis = 90000;
-    // The 90000 ms duration is written here as a literal and not read from totalMillis, so both
-    // must change together.
-    countDownTimer = new CountDownTimer(90000, 1000L);
+    countDownTimer = new CountDownTimer(totalMillis, 1000L);
     countDownTimer.setListener(new CountDownListener() {
       @Override
       public void onTick(long millis) {
