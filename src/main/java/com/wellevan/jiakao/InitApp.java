@@ -50,7 +50,7 @@ public class InitApp extends QXApplication {
         return instance.getApplicationContext();
     }
 
-    /** The ad SDK's debug tools; the stand-in SDK has none, so this only says so. */
+    /** The ad SDK's debug tools; this SDK offers none, so this only logs that. */
     public static void openDebugTools(Activity activity) {
         Log.i("InitApp", "no ad debug tools in the stand-in SDK");
     }
