@@ -80,11 +80,11 @@ public class QuestionDao extends AbstractDaoSession {
         return examineQuestionDao;
     }
 
-    public PortalChapterDao getChapterQuery() {
+    public PortalChapterDao getPortalChapterDao() {
         return portalChapterDao;
     }
 
-    public PortalCategoryDao getCategoryQuery() {
+    public PortalCategoryDao getPortalCategoryDao() {
         return portalCategoryDao;
     }
 

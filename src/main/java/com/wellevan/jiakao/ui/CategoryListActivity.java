@@ -160,12 +160,12 @@ public class CategoryListActivity extends BaseActivity
     public final void loadItems()
     {
         if (chapterMode) {
-            List<PortalChapter> chapters = DatabaseManager.getInstance().getMainDao().getChapterQuery().loadAll();
+            List<PortalChapter> chapters = DatabaseManager.getInstance().getMainDao().getPortalChapterDao().loadAll();
             // The first row of the query result is dropped and never shown.
             chapters.remove(0);
             chapterAdapter.setList(chapters);
         } else {
-            List<PortalCategory> categories = DatabaseManager.getInstance().getMainDao().getCategoryQuery().loadAll();
+            List<PortalCategory> categories = DatabaseManager.getInstance().getMainDao().getPortalCategoryDao().loadAll();
             categories.remove(0);
             categoryAdapter.setList(categories);
         }
