@@ -86,7 +86,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     public List<ExamineQuestion> questions;
     public List<DoneQuestion> doneQuestions;
     public CountDownTimerListener countDownTimer;
-    public boolean showPassNotice = true;
+    public boolean showFailNotice = true;
     public int mode;
     public long extraId;
     public boolean exitConfirmed;
@@ -111,7 +111,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isExamMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
+        if (isSequenceMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
             if (viewPager != null) {
                 int currentItem = viewPager.getCurrentItem();
                 if (questions != null && !exitConfirmed) {
@@ -124,17 +124,17 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * A shown rating dialog takes this back press. Mode 8 must confirm leaving because its score
-     * is dropped, and exam and random modes post the home event before closing.
+     * is dropped, and sequence and random modes post the home event before closing.
      */
     @Override
     public void onBackPressed() {
-        if (isExamMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
+        if (isSequenceMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
             return;
         }
 
         if (mode == 8) {
             showExitDialog();
-        } else if (isExamMode() || isRandomMode()) {
+        } else if (isSequenceMode() || isRandomMode()) {
             BusUtils.post("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
             super.onBackPressed();
         } else {
@@ -149,14 +149,14 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         // The home button here mirrors the back-press rules.
         switch (v.getId()) {
             case R.id.iv_navigate_home:
-                if (isExamMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
+                if (isSequenceMode() && showRateDialogIfNeeded("rate_condition_exit_exam")) {
                     return;
                 }
 
                 if (mode == 8) {
                     showExitDialog();
                     return;
-                } else if (isExamMode() || isRandomMode()) {
+                } else if (isSequenceMode() || isRandomMode()) {
                     BusUtils.post("eventbus_show_home_inter_ad", new EventMsg(mode, ""));
                 }
 
@@ -190,28 +190,28 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
                 break;
             case R.id.btn_add_collect:
                 final boolean checked = binding.checkBox.isChecked();
-                ExamineQuestion questionA = null;
+                ExamineQuestion questionToCollect = null;
                 if (pagerAdapter != null){
-                    questionA = pagerAdapter.getQuestion(viewPager.getCurrentItem());
+                    questionToCollect = pagerAdapter.getQuestion(viewPager.getCurrentItem());
                 }
                 LogUtils.d("cb_collect:" + checked);
                 // The drawable follows the state returned by toggleCollection, not the checkbox's
                 // own checked flag.
-                if (viewModel.toggleCollection(this, checked, questionA)) {
-                    binding.checkBox.setButtonDrawable(2131165326);
+                if (viewModel.toggleCollection(this, checked, questionToCollect)) {
+                    binding.checkBox.setButtonDrawable(R.drawable.ic_collect_on);
                 } else {
-                    binding.checkBox.setButtonDrawable(2131165325);
+                    binding.checkBox.setButtonDrawable(R.drawable.ic_collect_off);
                 }
                 break;
             case R.id.btn_delete_examine:
-                ExamineQuestion questionM = null;
+                ExamineQuestion questionToRemove = null;
                 if (pagerAdapter != null){
-                    questionM = pagerAdapter.getQuestion(viewPager.getCurrentItem());
+                    questionToRemove = pagerAdapter.getQuestion(viewPager.getCurrentItem());
                 }
-                if (questionM == null){
+                if (questionToRemove == null){
                     return;
                 }
-                viewModel.removeQuestion(this,questionM, new DataCallback<List<ExamineQuestion>>(){
+                viewModel.removeQuestion(this,questionToRemove, new DataCallback<List<ExamineQuestion>>(){
                     @Override
                     public void onSuccess(List<ExamineQuestion> data) {
                         // Every item after the removed one moves down by one place, so the rest of
@@ -271,7 +271,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         return mode == 15;
     }
 
-    public final boolean isExamMode() {
+    public final boolean isSequenceMode() {
         return mode == 4;
     }
 
@@ -351,13 +351,13 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
         if (answerSheetDialog != null) {
             return;
         }
-        answerSheetDialog = new BottomSheetDialog(this, 2131886649);
+        answerSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
         sheetBinding = SheetExamineBinding.inflate(getLayoutInflater());
         View root = sheetBinding.getRoot();
         answerSheetDialog.setContentView(root);
         sheetBinding.btnClose.setOnClickListener(this::closeSheet);
         // Only the modes whose progress onDestroy saves get a clear-history button.
-        if (isExamMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
+        if (isSequenceMode() || isRandomMode() || isCompressMode() || isSprintMode()) {
             sheetBinding.btnClearHistory.setVisibility(View.VISIBLE);
             sheetBinding.btnClearHistory.setOnClickListener(this::showClearHistoryDialog);
         }
@@ -385,7 +385,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         pagerAdapter.setMode(mode);
 
-        if (isExamMode()) {
+        if (isSequenceMode()) {
             questions = qb.list();
             pagerAdapter.setQuestions(questions);
             loadFirstRecord();
@@ -417,9 +417,9 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         // Mode 6 filters by the chapter id extra.
         if (mode == 6) {
-            long ext = intent.getLongExtra("EXAMINELIST_CHAPTER", 0);
-            if (ext == 0) return;
-            questions = qb.where(ExamineQuestionDao.Properties.Cid.eq(ext)).list();
+            long chapterId = intent.getLongExtra("EXAMINELIST_CHAPTER", 0);
+            if (chapterId == 0) return;
+            questions = qb.where(ExamineQuestionDao.Properties.Cid.eq(chapterId)).list();
             pagerAdapter.setQuestions(questions);
         }
 
@@ -438,13 +438,13 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             scrollToRecordDelayed(extraId);
         }
         if (mode == 7) {
-            long ext = intent.getLongExtra("EXAMINELIST_SPECIAL", 0);
-            if (ext == 0) return;
+            long categoryId = intent.getLongExtra("EXAMINELIST_SPECIAL", 0);
+            if (categoryId == 0) return;
             // Mode 7 works the same way, but through category link rows matched by qid.
-            List<Category2Question> specials = DatabaseManager.getInstance().getMainDao().getCategory2QuestionDao().queryBuilder().where(Category2QuestionDao.Properties.Cid.eq(ext)).list();
+            List<Category2Question> specials = DatabaseManager.getInstance().getMainDao().getCategory2QuestionDao().queryBuilder().where(Category2QuestionDao.Properties.Cid.eq(categoryId)).list();
             List<Integer> list = new ArrayList<>();
-            for (Category2Question ge : specials) {
-                list.add(ge.qid);
+            for (Category2Question link : specials) {
+                list.add(link.qid);
             }
             questions = qb.where(ExamineQuestionDao.Properties.Qid.in(list)).list();
             pagerAdapter.setQuestions(questions);
@@ -477,12 +477,12 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         if (mode == 11) {
             binding.checkBox.setVisibility(View.GONE);
-            String stringExtra = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
+            String resultJson = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
             // A missing or empty result extra leaves the list null, and so does an empty parsed
             // list.
-            if (!TextUtils.isEmpty(stringExtra)) {
+            if (!TextUtils.isEmpty(resultJson)) {
                 // 设置数据
-                doneQuestions = GsonUtils.fromJson(stringExtra, new TypeToken<ArrayList<DoneQuestion>>() {
+                doneQuestions = GsonUtils.fromJson(resultJson, new TypeToken<ArrayList<DoneQuestion>>() {
                 }.getType());
                 if (doneQuestions != null && !doneQuestions.isEmpty()) {
                     List<Integer> list = new ArrayList<>();
@@ -514,15 +514,14 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
 
         List<Integer> indexList = new ArrayList<>();
         questions = new ArrayList<>();
-        // The count comes from the same suffix check that isPassed uses.
+        // The count comes from the same suffix check that isFailed uses.
         final int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
         // Rejection sampling draws distinct indices. The pool must hold at least max questions:
         // with fewer, the inner loop never ends, and with an empty pool get(0) fails.
         for (int i = 0; i < max; i++) {
             int index = 0;
             do {
-                double temp = Math.random();
-                index = (int) (temp * dataSize);
+                index = (int) (Math.random() * dataSize);
             } while (indexList.contains(index));
             indexList.add(index);
             questions.add(list.get(index));
@@ -541,8 +540,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     private void loadCollectQuestions(QueryBuilder<ExamineQuestion> qb, List<CollectQuestion> list) {
         questions = new ArrayList<>();
         Query<ExamineQuestion> query = qb.where(ExamineQuestionDao.Properties.Qid.eq(0)).build();
-        for (CollectQuestion wq : list) {
-            List<ExamineQuestion> tempList = query.setParameter(0, wq.getQid())
+        for (CollectQuestion collected : list) {
+            List<ExamineQuestion> tempList = query.setParameter(0, collected.getQid())
                     .list();
             if (tempList != null && !tempList.isEmpty()) {
                 questions.add(tempList.get(0));
@@ -570,8 +569,8 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
     private void loadWrongQuestions(QueryBuilder<ExamineQuestion> qb, List<ErrQuestionRecord> list) {
         questions = new ArrayList<>();
         Query<ExamineQuestion> query = qb.where(ExamineQuestionDao.Properties.Qid.eq(0)).build();
-        for (ErrQuestionRecord wq : list) {
-            List<ExamineQuestion> tempList = query.setParameter(0, wq.getQid())
+        for (ErrQuestionRecord record : list) {
+            List<ExamineQuestion> tempList = query.setParameter(0, record.getQid())
                     .list();
             if (tempList != null && !tempList.isEmpty()) {
                 questions.add(tempList.get(0));
@@ -757,9 +756,9 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             }
 
             // 验证是否及格
-            if (answerSheetAdapter != null && isPassed()) {
-                if (showPassNotice) AppHelper.showToast("您本次考试已不及格");
-                showPassNotice = false;
+            if (answerSheetAdapter != null && isFailed()) {
+                if (showFailNotice) AppHelper.showToast("您本次考试已不及格");
+                showFailNotice = false;
             }
 
             if (pagerAdapter.getItemCount() - 1 == position) {
@@ -869,10 +868,10 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             }
             if (viewModel.isCollected(question)) {
                 binding.checkBox.setChecked(true);
-                binding.checkBox.setButtonDrawable(2131165326);
+                binding.checkBox.setButtonDrawable(R.drawable.ic_collect_on);
             } else {
                 binding.checkBox.setChecked(false);
-                binding.checkBox.setButtonDrawable(2131165325);
+                binding.checkBox.setButtonDrawable(R.drawable.ic_collect_off);
             }
         }
     }
@@ -889,7 +888,7 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
             reasonMap.put(R.id.rb_image, "图文不符");
             reasonMap.put(R.id.rb_other, "其他");
 
-            reasonDialog = new BottomSheetDialog(this, 2131886649);
+            reasonDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogStyle);
             reasonBinding = ReasonSheetBinding.inflate(getLayoutInflater());
             reasonDialog.setOnDismissListener(this::onSheetDismissed);
             reasonDialog.setCancelable(true);
@@ -1015,11 +1014,11 @@ public class ExamineListActivity extends BaseActivity implements View.OnClickLis
      * 100 allows 10 errors and max = 50 allows 5. max must be between 1 and 100, or 100 / max is 0
      * and the division throws.
      */
-    public final boolean isPassed() {
+    public final boolean isFailed() {
         int errorCount = answerSheetAdapter.getErrorCount();
         int max = DatabaseConfig.isDefaultSuffix() ? DatabaseConfig.limitMid : DatabaseConfig.limitMax;
-        final int i = 100 / max;
-        return errorCount > 10 / i;
+        final int pointsPerQuestion = 100 / max;
+        return errorCount > 10 / pointsPerQuestion;
     }
 
     public final void updateDoneState(boolean correct, int position) {

@@ -25,7 +25,7 @@ import com.wellevan.jiakao.base.BaseActivity;
 import com.wellevan.jiakao.datemodel.DoneQuestion;
 import com.wellevan.jiakao.datemodel.ExamRecord;
 
-import org.greenrobot.greendao.AbstractDao;
+import com.wellevan.jiakao.greendao.ExamRecordDao;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -73,7 +73,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             // The wrong questions are sent under the same key this screen reads its own results
             // from.
             intent.putExtra("EXAMINE_QUESTIONS_RESULT", GsonUtils.toJson(wrongQuestions));
-            intent.putExtra("examinelist_title", getString(2131820643));
+            intent.putExtra("examinelist_title", getString(R.string.str_review_wrong));
             intent.putExtra("examinelist_action", 11);
             startActivity(intent);
             break;
@@ -94,7 +94,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
 
     public final void showHistoryStats()
     {
-        AbstractDao dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
+        ExamRecordDao dao = DatabaseManager.getInstance().getSecondDao().getRecordDao();
 
         //先保存当次成绩
         if (verifyRecord(examRecord)) {
@@ -103,20 +103,20 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
         }
 
         //再判断总数，只保留最近的10条记录
-        List<ExamRecord> bindItems = dao.queryBuilder().build().list();
-        int size = bindItems.size();
+        List<ExamRecord> records = dao.queryBuilder().build().list();
+        int size = records.size();
         // The first size - 10 records in query order are deleted; with 13 stored, 3 go and 10
         // stay.
         if (size > 10) {
-            List<ExamRecord> deleteRecords = bindItems.subList(0, size - 10);
+            List<ExamRecord> deleteRecords = records.subList(0, size - 10);
             dao.deleteInTx(deleteRecords);
-            bindItems = bindItems.subList(deleteRecords.size(), size);
+            records = records.subList(deleteRecords.size(), size);
         }
-        size = bindItems.size();
+        size = records.size();
 
         //最后计算通过率
         float passCount = 0.0f;
-        for (ExamRecord r : bindItems) {
+        for (ExamRecord r : records) {
             // 90 is the pass mark here, the same threshold that shows 合格 for the current score.
             if (r.getScore() >= 90) {
                 passCount += 1.0f;
@@ -130,7 +130,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             SpannableString text = new SpannableString(rate);
             // The colour span starts at index 4, right after the label 通过率:, and runs to the end
             // of the text.
-            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131034175)), 4, rate.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_theme)), 4, rate.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.passRateText.setText(text);
         } else {
             binding.passRateText.setText(rate);
@@ -151,7 +151,7 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
         String json = intent.getStringExtra("EXAMINE_QUESTIONS_RESULT");
         if (!TextUtils.isEmpty(json)) {
             Type type = new com.google.gson.reflect.TypeToken<ArrayList<DoneQuestion>>(){}.getType();
-            List<DoneQuestion> questions = (List<DoneQuestion>) GsonUtils.fromJson(json, type);
+            List<DoneQuestion> questions = GsonUtils.fromJson(json, type);
             if (questions == null) {
                 return;
             }
@@ -178,10 +178,10 @@ public class FinishedExamActivity extends BaseActivity implements View.OnClickLi
             binding.progressBar.setProgress(score);
             if (score >= 90) {
                 binding.resultText.setText("合格");
-                binding.resultText.setTextColor(ContextCompat.getColor(this, 2131034167));
+                binding.resultText.setTextColor(ContextCompat.getColor(this, R.color.exam_pass));
             } else {
                 binding.resultText.setText("不合格");
-                binding.resultText.setTextColor(ContextCompat.getColor(this, 2131034203));
+                binding.resultText.setTextColor(ContextCompat.getColor(this, R.color.exam_fail));
             }
             binding.scoreText.setText(score + "");
             String spendTime = TimeUtils.millis2String(examRecord.getSpend_time(), "mm:ss");

@@ -45,9 +45,9 @@ import java.util.Random;
  */
 public class MainActivity extends BaseMainActivity implements View.OnClickListener {
 
-    public String recordStatus;
-    public String progressText;
-    public String rateText;
+    public String sequenceTip;
+    public String randomTip;
+    public String streamTip;
     public MainBinding binding;
     public final Handler handler = new Handler();
     public int uploadTryCount = 0;
@@ -174,18 +174,18 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
             new AlertDialog.Builder(MainActivity.this)
                     .setTitle("选择考试的题目数量")
                     .setSingleChoiceItems(items, 1, (dialog, which) -> {
-                        final Integer cnt = Integer.valueOf(items[which].toString());
+                        final Integer count = Integer.valueOf(items[which].toString());
                         dialog.dismiss();
-                        CharSequence[] limit_items = new CharSequence[]{"1", "2", "5", "10", "45"};
+                        CharSequence[] minuteItems = new CharSequence[]{"1", "2", "5", "10", "45"};
                         new AlertDialog.Builder(MainActivity.this)
                                 .setTitle("选择考试时间(分钟)")
-                                .setSingleChoiceItems(limit_items, 1, (dialog1, which1) -> {
-                                    Integer peroid = Integer.valueOf(limit_items[which1].toString());
+                                .setSingleChoiceItems(minuteItems, 1, (dialog1, which1) -> {
+                                    Integer minutes = Integer.valueOf(minuteItems[which1].toString());
                                     // The chosen count goes into both limitMax and limitMid, so
                                     // the tip page shows it whichever value it reads.
-                                    DatabaseConfig.limitMax = cnt;
-                                    DatabaseConfig.limitMid = cnt;
-                                    DatabaseConfig.limitMin = peroid;
+                                    DatabaseConfig.limitMax = count;
+                                    DatabaseConfig.limitMid = count;
+                                    DatabaseConfig.limitMin = minutes;
 
                                     dialog1.dismiss();
                                     startMockExam();
@@ -207,14 +207,14 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     @BusUtils.Bus(tag = "EVENTBUS_REFRESH_HOME_UI", threadMode = BusUtils.ThreadMode.MAIN)
     public void getMsg(EventMsg msgBean) {
         if (msgBean.action == 4L) {
-            recordStatus = msgBean.tip;
-            binding.sequenceTipText.setText(recordStatus);
+            sequenceTip = msgBean.tip;
+            binding.sequenceTipText.setText(sequenceTip);
         } else if (msgBean.action == 5L) {
-            progressText = msgBean.tip;
-            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), progressText));
+            randomTip = msgBean.tip;
+            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), randomTip));
         } else if (msgBean.action == 14L) {
-            rateText = msgBean.tip;
-            binding.streamTipText.setText(rateText);
+            streamTip = msgBean.tip;
+            binding.streamTipText.setText(streamTip);
         }
     }
 
@@ -394,14 +394,14 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * 随机练习测试
      */
     public final void onRandomTestClick() {
-        // progressText is expected to look like "(n/total)". For example, "(1/1200)" gives "1"
+        // randomTip is expected to look like "(n/total)". For example, "(1/1200)" gives "1"
         // between the first character and the slash, so the run is still on its first question and
         // opens directly without asking.
-        if (TextUtils.isEmpty(progressText)) {
+        if (TextUtils.isEmpty(randomTip)) {
             startSavedExam();
         } else {
-            int slashIndex = progressText.indexOf('/');
-            if ("1".equals(progressText.substring(1, slashIndex))) {
+            int slashIndex = randomTip.indexOf('/');
+            if ("1".equals(randomTip.substring(1, slashIndex))) {
                 startSavedExam();
                 return;
             }
@@ -415,7 +415,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                         .setNegativeButton("从头开始", (dialog, which) -> restartExam(dialog, which))
                         .create();
             }
-            String message = getString(R.string.str_last_runinfo, progressText);
+            String message = getString(R.string.str_last_runinfo, randomTip);
             continueDialog.setMessage(message);
             AppHelper.showDialog(continueDialog);
         }
@@ -425,7 +425,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * 顺序练习测试
      */
     public final void onSequenceTestClick() {
-        if (TextUtils.isEmpty(recordStatus)) {
+        if (TextUtils.isEmpty(sequenceTip)) {
             openSequenceList();
         } else {
             openSequenceList();
@@ -505,8 +505,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      */
     public final String getLastScore() {
         try {
-            ExamRecordDao reDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
-            List<ExamRecord> recordList = reDao.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time)
+            ExamRecordDao recordDao = DatabaseManager.getInstance().getSecondDao().getExamRecordDao();
+            List<ExamRecord> recordList = recordDao.queryBuilder().orderDesc(ExamRecordDao.Properties.Exam_time)
                     .limit(1).list();
             if (recordList != null && !recordList.isEmpty()) {
                 // 取出最近的第一条
@@ -523,7 +523,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
      * Same "(0/count)" format as getRecordProgressText, counted with the Compress filter. It is
      * empty on SQLiteException.
      */
-    public final String getErrorCountText() {
+    public final String getKeyTipProgressText() {
         try {
             long cnt = DatabaseManager.getInstance().getMainDao().getExamineQuestionDao().queryBuilder()
                     .where(ExamineQuestionDao.Properties.Compress.eq(1))
@@ -564,20 +564,20 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
     }
 
     public final void updateHomeViews() {
-        recordStatus = SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey());
+        sequenceTip = SPUtils.getInstance().getString(DatabaseConfig.getHomeSequenceTipKey());
         String rec = getRecordProgressText();
         // rec is computed once and also used for the random label below when no random tip is
         // saved.
-        binding.sequenceTipText.setText(TextUtils.isEmpty(recordStatus) ? rec : recordStatus);
+        binding.sequenceTipText.setText(TextUtils.isEmpty(sequenceTip) ? rec : sequenceTip);
 
-        rateText = SPUtils.getInstance().getString(DatabaseConfig.getHomeStreamLineTipKey());
-        binding.streamTipText.setText(TextUtils.isEmpty(rateText) ? getErrorCountText() : rateText);
+        streamTip = SPUtils.getInstance().getString(DatabaseConfig.getHomeStreamLineTipKey());
+        binding.streamTipText.setText(TextUtils.isEmpty(streamTip) ? getKeyTipProgressText() : streamTip);
 
-        progressText = SPUtils.getInstance().getString(DatabaseConfig.getHomeRandomTipKey());
-        if (TextUtils.isEmpty(progressText)) {
+        randomTip = SPUtils.getInstance().getString(DatabaseConfig.getHomeRandomTipKey());
+        if (TextUtils.isEmpty(randomTip)) {
             binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), rec));
         } else {
-            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), progressText));
+            binding.randomTest.setText(String.format("%s%s", getString(R.string.str_main_tab), randomTip));
         }
 
         // 最近模拟考试成绩
