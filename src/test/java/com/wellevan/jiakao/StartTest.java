@@ -37,7 +37,7 @@ import app.smart.module.util.Prefs;
 import stubserver.StubServer;
 
 /**
- * Job 1, the start as a user meets it: launcher IndexActivity → privacy policy page (agree /
+ * The start as a user meets it: launcher IndexActivity → privacy policy page (agree /
  * disagree, two links) → start-loading screen → AppConfig's main activity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home screen's entries open the practice modes (jobs 3-10), the mock exam and the exam records. */
+/** The home screen's entries open the practice modes, the mock exam and the exam records. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntriesTest extends PracticeTestBase {
 

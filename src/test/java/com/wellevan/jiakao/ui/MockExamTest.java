@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 12: tip page, timed exam (mode 8), submit, result page, review of the wrong answers. */
+/** The mock exam: tip page, timed exam (mode 8), submit, result page, review of the wrong answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamTest extends PracticeTestBase {
 

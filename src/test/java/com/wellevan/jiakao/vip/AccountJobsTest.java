@@ -57,7 +57,7 @@ import stubserver.AccountRoutes;
 import stubserver.StubServer;
 
 /**
- * Jobs 17-19 against the stand-in account server, from the screens as the app opens them:
+ * The account and VIP pages against the stand-in account server, as the app opens them:
  * sign-in and register, password reset, the user centre, the VIP page and the VIP centre.
  */
 @RunWith(RobolectricTestRunner.class)
